@@ -1,0 +1,85 @@
+package app.account.ui;
+
+import L.a0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import auth.AuthUiState;
+import app.auth.AuthViewModel;
+import app.auth.GoogleSignInAction;
+import app.auth.SignOutAction;
+import app.auth.UserLoader;
+
+import com.soltenix.shortdrama.data.model.ContinueWatchingItem;
+import com.soltenix.shortdrama.data.model.Drama;
+
+import drama.DramaReloadCoroutine;
+import drama.DramaRepository;
+
+/**
+ * There is one click action per kind. target and argument must match that kind's casts, otherwise
+ * invoke throws ClassCastException.
+ */
+public final class ActionCallback implements w6.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionCallback(int i, Object target, Object argument) {
+        this.kind = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AuthViewModel authViewModel = (AuthViewModel) this.target;
+                authViewModel.getClass();
+                // argument is set to false right after N7.H_2.u returns, not from inside
+                // UserLoader.
+                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel), null, null, new UserLoader(authViewModel, null), 3);
+                ((a0_2) this.argument).setValue(Boolean.FALSE);
+                return j6.r_2.a;
+            case 1:
+                // argument must be a URI string. Uri.parse does not validate it, and startActivity
+                // throws ActivityNotFoundException when no app handles the VIEW intent.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) this.argument));
+                ((Context) this.target).startActivity(intent);
+                return j6.r_2.a;
+            case 2:
+                ((w6.k_2) this.target).invoke((String) this.argument);
+                return j6.r_2.a;
+            case 3:
+                // argument must be a ContinueWatchingItem. Its drama is passed to target, not the
+                // item itself.
+                Drama drama = ((ContinueWatchingItem) this.argument).getDrama();
+                ((w6.k_2) this.target).invoke(drama);
+                return j6.r_2.a;
+            case 4:
+                AuthViewModel authViewModel2 = (AuthViewModel) this.target;
+                Context context2 = (Context) this.argument;
+                x6.l_2.f(context2, "context");
+                Q7.K_2 uiState = authViewModel2.uiState;
+                // Show the loading state before sign-in starts.
+                uiState.j(null, AuthUiState.copy((AuthUiState) uiState.getValue(), null, true, null, 1));
+                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel2), null, null, new GoogleSignInAction(authViewModel2, context2, null), 3);
+                return j6.r_2.a;
+            case 5:
+                ((a0_2) this.argument).setValue(null);
+                DramaRepository dramaRepository = (DramaRepository) this.target;
+                dramaRepository.getClass();
+                N7.H_2.u(androidx.lifecycle.U_2.k(dramaRepository), null, null, new DramaReloadCoroutine(dramaRepository, null), 3);
+                return j6.r_2.a;
+            default:
+                AuthViewModel authViewModel3 = (AuthViewModel) this.target;
+                authViewModel3.getClass();
+                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel3), null, null, new SignOutAction(authViewModel3, null), 3);
+                ((w6.a_2) this.argument).invoke();
+                return j6.r_2.a;
+        }
+    }
+}

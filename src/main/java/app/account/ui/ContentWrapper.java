@@ -1,0 +1,20 @@
+package app.account.ui;
+
+public final class ContentWrapper implements w6.n_2 {
+
+    public final int changedFlags;
+
+    public ContentWrapper(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.p_2 $composer = (L.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is ignored. The stored flags are passed on with bit 0 forced
+        // on, so 6 becomes 7 and 0 becomes 1.
+        a.a_2.b(L.d_2.T(this.changedFlags | 1), $composer);
+        return j6.r_2.a;
+    }
+}

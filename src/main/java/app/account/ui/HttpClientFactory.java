@@ -1,0 +1,27 @@
+package app.account.ui;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Kind 0 returns j6.r_2.a. Kind 1 returns a new OkHttpClient on every call. Any other kind returns
+ * null.
+ */
+public final class HttpClientFactory implements w6.a_2 {
+    public final int kind;
+
+    public HttpClientFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return j6.r_2.a;
+            case 1:
+                return new OkHttpClient();
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.account.ui;
+
+import L.a0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.soltenix.shortdrama.data.model.AppConfig;
+
+/**
+ * Click handler that opens an external link from the current AppConfig. Kind 0 composes a mailto
+ * address from the support email, and any other kind opens the privacy policy URL.
+ */
+public final class IntentLauncher implements w6.a_2 {
+    public final int kind;
+    public final Context context;
+    public final a0_2 configState;
+
+    public IntentLauncher(Context context, a0_2 configState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.configState = configState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The config is read at click time, so the newest value is used. startActivity
+                // throws ActivityNotFoundException when no app handles the intent.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + ((AppConfig) this.configState.getValue()).getSupportEmail()));
+                this.context.startActivity(intent);
+                return j6.r_2.a;
+            default:
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((AppConfig) this.configState.getValue()).getPrivacyPolicyUrl()));
+                this.context.startActivity(intent2);
+                return j6.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.account.ui;
+
+import L.a0_2;
+
+import android.content.Context;
+
+import app.auth.AuthViewModel;
+
+import com.soltenix.shortdrama.data.model.Drama;
+
+import drama.DramaRepository;
+
+import playback.PlaybackCache;
+
+/**
+ * Click handler that marks loading as started, then hands the real work to a PlaybackLoader.
+ */
+public final class PlayDramaAction implements w6.a_2 {
+    public final a0_2 loadingState;
+    public final S7.c_2 scope;
+    public final DramaRepository dramaRepository;
+    public final Drama drama;
+    public final w6.k_2 onPlay;
+    public final a0_2 messageState;
+    public final Context context;
+    public final AuthViewModel authViewModel;
+    public final PlaybackCache playbackCache;
+    public final a0_2 resultState;
+
+    public PlayDramaAction(S7.c_2 coroutineScope, a0_2 loadingState, DramaRepository dramaRepository, Drama drama, w6.k_2 onPlay, a0_2 messageState, Context context, AuthViewModel authViewModel, PlaybackCache playbackCache, a0_2 resultState) {
+        this.loadingState = loadingState;
+        this.scope = coroutineScope;
+        this.dramaRepository = dramaRepository;
+        this.drama = drama;
+        this.onPlay = onPlay;
+        this.messageState = messageState;
+        this.context = context;
+        this.authViewModel = authViewModel;
+        this.playbackCache = playbackCache;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading is set to true before the loader is built, so the flag is already true when
+        // PlaybackLoader is created.
+        this.loadingState.setValue(Boolean.TRUE);
+        // This class never sets loadingState back. PlaybackLoader receives it along with the scope
+        // and every other field.
+        N7.H_2.u(this.scope, null, null, new PlaybackLoader(this.dramaRepository, this.drama, this.onPlay, this.messageState, this.context, this.authViewModel, this.playbackCache, this.resultState, this.scope, this.loadingState, null), 3);
+        return j6.r_2.a;
+    }
+}

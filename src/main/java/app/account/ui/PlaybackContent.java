@@ -1,0 +1,73 @@
+package app.account.ui;
+
+import L.a0_2;
+
+import app.account.AccountScreen;
+import app.auth.AuthViewModel;
+import app.drama.DramaViewModel;
+import app.home.HomeScreen;
+import app.update.AppUpdateViewModel;
+
+/**
+ * Tab body of the main scaffold. loadState holds the selected MainTab, which chooses between the
+ * home and account screens.
+ */
+public final class PlaybackContent implements w6.o_2 {
+    public final DramaViewModel viewModel;
+    public final AuthViewModel navigator;
+    public final AppUpdateViewModel callbacks;
+    public final w6.a_2 onRetry;
+    public final a0_2 loadState;
+    public final a0_2 requestState;
+
+    public PlaybackContent(DramaViewModel viewModel, AuthViewModel navigator, AppUpdateViewModel callbacks, w6.a_2 onRetry, a0_2 loadState, a0_2 requestState) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.callbacks = callbacks;
+        this.onRetry = onRetry;
+        this.loadState = loadState;
+        this.requestState = requestState;
+    }
+
+    @Override
+    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+        v.J_2 innerPadding = (v.J_2) paddingArg;
+        L.p_2 composer = (L.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        x6.l_2.f(innerPadding, "padding");
+        if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 18) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // Only ordinals 0 and 1 render anything; any other ordinal throws N7.x_2. A new
+            // MainTab constant needs its own branch here.
+            int ordinal = ((MainTab) this.loadState.getValue()).ordinal();
+            X.i_2 modifier = X.i_2.a;
+            if (ordinal == 0) {
+                composer.Q(1672950233);
+                composer.Q(1672953109);
+                Object remembered = composer.G();
+                // Built only while the slot holds L.l_2.a, so one StateSetter is kept for this
+                // position. With kind 1, it stores the selected Drama into requestState.
+                if (remembered == L.l_2.a) {
+                    remembered = new StateSetter(this.requestState, 1);
+                    composer.a0(remembered);
+                }
+                w6.k_2 onDramaSelected = (w6.k_2) remembered;
+                composer.p(false);
+                HomeScreen.homeScreen(this.viewModel, onDramaSelected, androidx.compose.foundation.layout.a_2.g(modifier, innerPadding), composer, 48);
+                composer.p(false);
+            } else if (ordinal != 1) {
+                composer.Q(1672949347);
+                composer.p(false);
+                throw new N7.x_2(0);
+            } else {
+                composer.Q(1672957056);
+                // Here navigator, an AuthViewModel, drives the account screen, and onRetry is
+                // passed as its callback.
+                AccountScreen.accountScreen(this.navigator, this.callbacks, this.onRetry, androidx.compose.foundation.layout.a_2.g(modifier, innerPadding), composer, 0);
+                composer.p(false);
+            }
+        }
+        return j6.r_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.account.ui;
+
+import app.drama.DramaViewModel;
+import app.drama.SaveProgressTask;
+
+/**
+ * Progress callback bound to one PlaybackRequest. Only its slug, not the title or url, goes into
+ * the save.
+ */
+public final class PlaybackPositionSaver implements w6.n_2 {
+    public final DramaViewModel viewModel;
+    public final PlaybackRequest request;
+
+    public PlaybackPositionSaver(DramaViewModel viewModel, PlaybackRequest request) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object positionArg, Object durationArg) {
+        // Both arguments are unboxed here, so a null position or duration throws before any save
+        // is built.
+        int position = (Integer) positionArg;
+        int duration = (Integer) durationArg;
+        PlaybackRequest request = this.request;
+        DramaViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        String slug = request.slug;
+        x6.l_2.f(slug, "slug");
+        // Every call builds a new SaveProgressTask; calls are not merged here.
+        N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, new SaveProgressTask(viewModel, slug, position, duration, null), 3);
+        return j6.r_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth
+
+import app.remote.api.ApiErrorParser
+import app.remote.calls.GetUserCall
+import com.soltenix.shortdrama.data.model.User
+
+class UserLoader(private val viewModel: AuthViewModel) {
+    suspend operator fun invoke() {
+        // Any failure yields null, so a failed reload keeps the previous user in state.
+        val user = try {
+            ApiErrorParser.execute(GetUserCall(viewModel.authRepository, null)) as User
+        } catch (e: Throwable) {
+            null
+        }
+        if (user != null) {
+            viewModel._uiState.value = viewModel._uiState.value.copy(user = user)
+        }
+    }
+}

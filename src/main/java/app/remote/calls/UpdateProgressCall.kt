@@ -1,0 +1,16 @@
+package app.remote.calls
+
+import app.remote.RemoteSource
+import com.soltenix.shortdrama.data.model.ProgressRequest
+
+class UpdateProgressCall(
+    private val source: RemoteSource,
+    private val slug: String,
+    private val position: Int,
+    private val duration: Int,
+) {
+    /**
+     * Both are Int, so swapping position and duration still compiles.
+     */
+    suspend operator fun invoke() = source.api.updateProgress(slug, ProgressRequest(position, duration))
+}
