@@ -33,7 +33,7 @@ class AuthViewModel(
 
         // Only ApiException is caught here. Any other exception propagates to the caller.
         return try {
-            val user = ApiErrorParser.execute(GetUserCall(authRepository, null)) as User
+            val user = ApiErrorParser.execute { GetUserCall(authRepository)() } as User
             _uiState.value = _uiState.value.copy(user = user)
             true
         } catch (e: ApiException) {

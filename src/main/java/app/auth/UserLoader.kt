@@ -8,7 +8,7 @@ class UserLoader(private val viewModel: AuthViewModel) {
     suspend operator fun invoke() {
         // Any failure yields null, so a failed reload keeps the previous user in state.
         val user = try {
-            ApiErrorParser.execute(GetUserCall(viewModel.authRepository, null)) as User
+            ApiErrorParser.execute { GetUserCall(viewModel.authRepository)() } as User
         } catch (e: Throwable) {
             null
         }

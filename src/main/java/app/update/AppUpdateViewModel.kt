@@ -22,7 +22,7 @@ class AppUpdateViewModel(
     suspend fun refreshConfig() {
         statusState.value = UpdateStatus.Checking
         try {
-            val config = ApiErrorParser.instance.execute(GetConfigCall(configRepository))
+            val config = ApiErrorParser.execute { GetConfigCall(configRepository)() }
             configState.value = config
             statusState.value = when {
                 // Maintenance takes priority over a forced update.

@@ -31,9 +31,9 @@ internal class PlaybackLoader(
      */
     suspend fun load() {
         try {
-            val playback = ApiErrorParser.instance.execute(
-                GetPlaybackCall(repository.source, drama.slug),
-            )
+            val playback = ApiErrorParser.execute {
+                GetPlaybackCall(repository.source, drama.slug)()
+            }
             // onReady runs inside the try, so an exception it throws is also caught and reported
             // through errorMessage.
             onReady(PlaybackRequest(drama.title, playback.url, drama.slug, playback.resumePosition))

@@ -17,7 +17,7 @@ class ReactionFetchCoroutine(
         // Submission failures are swallowed. summaryState changes only on a successful response
         // and otherwise keeps its prior value.
         val result = runCatching {
-            ApiErrorParser.instance.execute(SubmitReactionCall(reactionRepository.source, drama.slug, reaction))
+            ApiErrorParser.execute { SubmitReactionCall(reactionRepository.source, drama.slug, reaction)() }
         }.getOrNull()
         result?.let { summaryState.value = it }
     }

@@ -19,7 +19,7 @@ class ReactionLoadCoroutine(
         trackerRepository.track()
         // Any failure is swallowed; on failure summaryState keeps its previous value.
         val result = runCatching {
-            ApiErrorParser.instance.execute(GetDramaDetailCall(reactionRepository.source, drama.slug))
+            ApiErrorParser.execute { GetDramaDetailCall(reactionRepository.source, drama.slug)() }
         }.getOrNull()
         result?.let { summaryState.value = it }
     }

@@ -3,7 +3,7 @@ package app.account.ui
 import androidx.compose.runtime.MutableState
 import app.drama.ReactionRepository
 import app.remote.api.ApiErrorParser
-import app.remote.api.ApiErrorException
+import app.remote.api.ApiException
 import app.remote.calls.GetPlaybackCall
 import com.soltenix.shortdrama.data.model.Drama
 
@@ -18,14 +18,14 @@ class RewardWatchCoroutine(
         repeat(6) {
             kotlinx.coroutines.delay(1500)
             try {
-                val playback = ApiErrorParser.instance.execute(GetPlaybackCall(rewardRepository.source, drama.slug))
+                val playback = ApiErrorParser.execute { GetPlaybackCall(rewardRepository.source, drama.slug)() }
                 onPlayback(PlaybackRequest(drama.title, playback.url, drama.slug, playback.resumePosition))
                 return
-            } catch (e: ApiErrorException) {
+            } catch (e: ApiException) {
                 // Playback not available yet; try again after the next delay.
             }
         }
-        // Reached only when every attempt failed with ApiErrorException; other exceptions
+        // Reached only when every attempt failed with ApiException; other exceptions
         // propagate instead.
         statusState.value = "Your reward is taking a moment. Tap Watch again."
     }

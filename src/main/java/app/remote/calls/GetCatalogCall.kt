@@ -1,8 +1,8 @@
 package app.remote.calls
 
-import app.remote.RemoteSource
+import app.remote.Repository
 
-class GetCatalogCall(private val source: RemoteSource) {
+class GetCatalogCall(private val source: Repository) {
     /**
      * Pair order is dramas first, then categories.
      */

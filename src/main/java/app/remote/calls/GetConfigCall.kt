@@ -1,9 +1,9 @@
 package app.remote.calls
 
-import app.remote.ConfigRepository
+import app.remote.Repository
 import com.soltenix.shortdrama.data.model.AppConfig
 
-class GetConfigCall(private val repository: ConfigRepository) {
+class GetConfigCall(private val repository: Repository) {
     /**
      * The raw config from the response is mapped through AppConfig.from.
      */

@@ -1,8 +1,8 @@
 package app.remote.calls
 
-import app.remote.RemoteSource
+import app.remote.Repository
 
-class GetContinueWatchingCall(private val source: RemoteSource) {
+class GetContinueWatchingCall(private val source: Repository) {
     /**
      * Returns only the items list, not the wrapper.
      */

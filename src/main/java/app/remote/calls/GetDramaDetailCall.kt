@@ -1,8 +1,8 @@
 package app.remote.calls
 
-import app.remote.RemoteSource
+import app.remote.Repository
 
-class GetDramaDetailCall(private val source: RemoteSource, private val slug: String) {
+class GetDramaDetailCall(private val source: Repository, private val slug: String) {
     /**
      * Returns only the reactions part of the detail response.
      */

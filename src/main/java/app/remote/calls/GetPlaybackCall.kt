@@ -1,9 +1,9 @@
 package app.remote.calls
 
-import app.remote.RemoteSource
+import app.remote.Repository
 import com.soltenix.shortdrama.data.model.PlaybackInfo
 
-class GetPlaybackCall(private val source: RemoteSource, private val slug: String) {
+class GetPlaybackCall(private val source: Repository, private val slug: String) {
     /**
      * Keeps only the URL and the resume position from the response.
      */

@@ -1,10 +1,10 @@
 package app.remote.calls
 
-import app.remote.RemoteSource
+import app.remote.Repository
 import com.soltenix.shortdrama.data.model.ReactionRequest
 
 class SubmitReactionCall(
-    private val source: RemoteSource,
+    private val source: Repository,
     private val slug: String,
     private val reaction: Int,
 ) {
