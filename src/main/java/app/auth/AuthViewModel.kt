@@ -29,7 +29,7 @@ class AuthViewModel(
      */
     suspend fun restoreSession(): Boolean {
         // Check synchronously whether a token exists at all.
-        if (((authRepository.client as i3.f_2).a as P2.c_2).getString("auth_token", null) == null) return false
+        if (authRepository.tokenStore.prefs.getString("auth_token", null) == null) return false
 
         // Only ApiException is caught here. Any other exception propagates to the caller.
         return try {

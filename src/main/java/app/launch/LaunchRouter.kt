@@ -22,7 +22,7 @@ class LaunchRouter(
             // Token registration runs in the view model's scope, so navigation does not wait for
             // it.
             sessionRepository.viewModelScope.launch {
-                FcmTokenRegistrar(this, sessionRepository).register()
+                FcmTokenRegistrar(sessionRepository).invoke()
             }
         }
         val status = viewModel.statusFlow.value

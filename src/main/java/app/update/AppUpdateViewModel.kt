@@ -1,7 +1,7 @@
 package app.update
 
 import androidx.lifecycle.ViewModel
-import app.config.ConfigRepository
+import app.remote.Repository
 import app.remote.api.ApiErrorParser
 import app.remote.calls.GetConfigCall
 import com.soltenix.shortdrama.data.model.AppConfig
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AppUpdateViewModel(
-    private val configRepository: ConfigRepository,
+    private val configRepository: Repository,
     private val packageVersion: String,
 ) : ViewModel() {
 
