@@ -4,9 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.os.Looper
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
-import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import app.launch.LaunchRouter
 import app.remote.TokenStore
@@ -147,14 +145,9 @@ class SessionTest {
         assertEquals(UpdateStatus.Ok, status("1.0.0", offline))
     }
 
-    @Navigator.Name("screen")
-    class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
     private fun route(): String? {
         val nav = NavController(context)
-        val screens = ScreenNavigator()
+        val screens = L.ComposeNavigator()
         nav.navigatorProvider.addNavigator(screens)
         nav.graph = nav.createGraph(startDestination = "splash") {
             listOf("splash", "maintenance", "force_update", "login", "main")

@@ -52,7 +52,7 @@ public final class AccountCard implements w6.o_2 {
                     w6.a_2 value = (w6.a_2) it$iv;
                     $composer.p(false);
                     final X.l_2 Modifier2 = androidx.compose.foundation.a_2.d(Modifier, value);
-                    t0_2.a(ScreenComposables.firstCardTitle, Modifier2, null, T.f_2.b(796942691, new MainScreenContent(this.state, 4), $composer), ScreenComposables.firstCardIcon, null, null, 0.0f, 0.0f, $composer, 27654, 484);
+                    t0_2.a(ScreenComposables.headerContent, Modifier2, null, T.f_2.b(796942691, new MainScreenContent(this.state, 4), $composer), ScreenComposables.bodyContent, null, null, 0.0f, 0.0f, $composer, 27654, 484);
                 }
                 return j6.r_2.a;
             default:
@@ -76,7 +76,7 @@ public final class AccountCard implements w6.o_2 {
                     final X.l_2 Modifier4 = androidx.compose.foundation.a_2.d(Modifier3, value2);
                     // Unlike the first card, the fourth argument is null here. The masks also
                     // differ: 24582 vs 27654, and 492 vs 484 (a gap of 8).
-                    t0_2.a(ScreenComposables.secondCardTitle, Modifier4, null, null, ScreenComposables.secondCardIcon, null, null, 0.0f, 0.0f, $composer2, 24582, 492);
+                    t0_2.a(ScreenComposables.detailsContent, Modifier4, null, null, ScreenComposables.footerContent, null, null, 0.0f, 0.0f, $composer2, 24582, 492);
                 }
                 return j6.r_2.a;
         }

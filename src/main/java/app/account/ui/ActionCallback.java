@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import auth.AuthUiState;
+import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
 import app.auth.GoogleSignInAction;
 import app.auth.SignOutAction;
@@ -15,8 +15,8 @@ import app.auth.UserLoader;
 import com.soltenix.shortdrama.data.model.ContinueWatchingItem;
 import com.soltenix.shortdrama.data.model.Drama;
 
-import drama.DramaReloadCoroutine;
-import drama.DramaRepository;
+import app.drama.DramaReloadCoroutine;
+import app.drama.DramaViewModel;
 
 /**
  * There is one click action per kind. target and argument must match that kind's casts, otherwise
@@ -41,7 +41,7 @@ public final class ActionCallback implements w6.a_2 {
                 authViewModel.getClass();
                 // argument is set to false right after N7.H_2.u returns, not from inside
                 // UserLoader.
-                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel), null, null, new UserLoader(authViewModel, null), 3);
+                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel), null, null, (s, c) -> new UserLoader(authViewModel).invoke(c), 3);
                 ((a0_2) this.argument).setValue(Boolean.FALSE);
                 return j6.r_2.a;
             case 1:
@@ -63,21 +63,21 @@ public final class ActionCallback implements w6.a_2 {
                 AuthViewModel authViewModel2 = (AuthViewModel) this.target;
                 Context context2 = (Context) this.argument;
                 x6.l_2.f(context2, "context");
-                Q7.K_2 uiState = authViewModel2.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow<AuthUiState> uiState = authViewModel2.get_uiState();
                 // Show the loading state before sign-in starts.
-                uiState.j(null, AuthUiState.copy((AuthUiState) uiState.getValue(), null, true, null, 1));
-                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel2), null, null, new GoogleSignInAction(authViewModel2, context2, null), 3);
+                uiState.setValue(uiState.getValue().copy(uiState.getValue().getUser(), true, null));
+                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel2), null, null, (s, c) -> new GoogleSignInAction(authViewModel2, context2).invoke(c), 3);
                 return j6.r_2.a;
             case 5:
                 ((a0_2) this.argument).setValue(null);
-                DramaRepository dramaRepository = (DramaRepository) this.target;
+                DramaViewModel dramaRepository = (DramaViewModel) this.target;
                 dramaRepository.getClass();
-                N7.H_2.u(androidx.lifecycle.U_2.k(dramaRepository), null, null, new DramaReloadCoroutine(dramaRepository, null), 3);
+                N7.H_2.u(androidx.lifecycle.U_2.k(dramaRepository), null, null, (s, c) -> new DramaReloadCoroutine(dramaRepository).reload(c), 3);
                 return j6.r_2.a;
             default:
                 AuthViewModel authViewModel3 = (AuthViewModel) this.target;
                 authViewModel3.getClass();
-                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel3), null, null, new SignOutAction(authViewModel3, null), 3);
+                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel3), null, null, (s, c) -> new SignOutAction(authViewModel3).invoke(c), 3);
                 ((w6.a_2) this.argument).invoke();
                 return j6.r_2.a;
         }

@@ -4,7 +4,7 @@ import com.soltenix.shortdrama.data.model.Drama;
 
 import app.auth.AuthViewModel;
 
-import drama.DramaRepository;
+import app.drama.DramaViewModel;
 
 /**
  * Calls the drama screen composable again with the same arguments. The Integer argument is unboxed
@@ -12,13 +12,13 @@ import drama.DramaRepository;
  */
 public final class DramaScreenContent implements w6.n_2 {
     public final Drama drama;
-    public final DramaRepository dramaRepository;
+    public final DramaViewModel dramaRepository;
     public final AuthViewModel authViewModel;
     public final w6.a_2 onBack;
     public final w6.k_2 onPlay;
     public final int changed;
 
-    public DramaScreenContent(Drama drama, DramaRepository dramaRepository, AuthViewModel authViewModel, w6.a_2 onBack, w6.k_2 onPlay, int changed) {
+    public DramaScreenContent(Drama drama, DramaViewModel dramaRepository, AuthViewModel authViewModel, w6.a_2 onBack, w6.k_2 onPlay, int changed) {
         this.drama = drama;
         this.dramaRepository = dramaRepository;
         this.authViewModel = authViewModel;

@@ -16,7 +16,7 @@ class ErrorDismissCoroutine(
         // error from the UI state.
         stateFlow.value.error?.let { error ->
             repository.dismiss(ErrorDismissRequest(1, error, null, false))
-            stateHolder.uiState.value = stateHolder.uiState.value.copy(error = null)
+            stateHolder._uiState.value = stateHolder._uiState.value.copy(error = null)
         }
     }
 }

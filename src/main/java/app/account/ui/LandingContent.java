@@ -111,7 +111,7 @@ public final class LandingContent implements w6.o_2 {
             composer.p(true);
             // While loading is set, the sign-in control is not composed, so it cannot be tapped
             // again until the state clears.
-            if (((AuthUiState) this.uiState.getValue()).loading) {
+            if (((AuthUiState) this.uiState.getValue()).isLoading()) {
                 composer.Q(637829761);
                 W0_2.a(a_2.h(modifier, 16), accent, 0.0f, 0L, 0, composer, 54, 28);
                 composer.p(false);

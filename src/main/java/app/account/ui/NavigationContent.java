@@ -95,7 +95,7 @@ public final class NavigationContent implements w6.o_2 {
                     }
                     w6.a_2 selectHome = (w6.a_2) remembered;
                     composer.p(false);
-                    T.a_2 homeIcon = T.f_2.b(-1257346331, new NavItemIcon(state, 1), composer);
+                    T.a_2 homeIcon = T.f_2.b(-1257346331, new MainScreenContent(state, 1), composer);
                     T.a_2 homeLabel = NavSlots.homeSlot;
                     // Keeps bits 1 to 3 of the incoming flags and ORs in 0x180d80. Both items get
                     // the same value; for example, flags 6 give 6 | 0x180d80.
@@ -110,7 +110,7 @@ public final class NavigationContent implements w6.o_2 {
                         composer.a0(remembered2);
                     }
                     composer.p(false);
-                    N0_2.b(rowScope, z2, (w6.a_2) remembered2, T.f_2.b(1358435854, new NavItemIcon(state, 2), composer), null, false, NavSlots.profileSlot, false, null, null, composer, changedFlags);
+                    N0_2.b(rowScope, z2, (w6.a_2) remembered2, T.f_2.b(1358435854, new MainScreenContent(state, 2), composer), null, false, NavSlots.profileSlot, false, null, null, composer, changedFlags);
                 }
                 return unit;
             }

@@ -8,9 +8,9 @@ import app.auth.AuthViewModel;
 
 import com.soltenix.shortdrama.data.model.Drama;
 
-import drama.DramaRepository;
+import app.drama.DramaViewModel;
 
-import playback.PlaybackCache;
+import app.account.ads.AdTracker;
 
 /**
  * Click handler that marks loading as started, then hands the real work to a PlaybackLoader.
@@ -18,16 +18,16 @@ import playback.PlaybackCache;
 public final class PlayDramaAction implements w6.a_2 {
     public final a0_2 loadingState;
     public final S7.c_2 scope;
-    public final DramaRepository dramaRepository;
+    public final DramaViewModel dramaRepository;
     public final Drama drama;
     public final w6.k_2 onPlay;
     public final a0_2 messageState;
     public final Context context;
     public final AuthViewModel authViewModel;
-    public final PlaybackCache playbackCache;
+    public final AdTracker playbackCache;
     public final a0_2 resultState;
 
-    public PlayDramaAction(S7.c_2 coroutineScope, a0_2 loadingState, DramaRepository dramaRepository, Drama drama, w6.k_2 onPlay, a0_2 messageState, Context context, AuthViewModel authViewModel, PlaybackCache playbackCache, a0_2 resultState) {
+    public PlayDramaAction(S7.c_2 coroutineScope, a0_2 loadingState, DramaViewModel dramaRepository, Drama drama, w6.k_2 onPlay, a0_2 messageState, Context context, AuthViewModel authViewModel, AdTracker playbackCache, a0_2 resultState) {
         this.loadingState = loadingState;
         this.scope = coroutineScope;
         this.dramaRepository = dramaRepository;
@@ -47,7 +47,7 @@ public final class PlayDramaAction implements w6.a_2 {
         this.loadingState.setValue(Boolean.TRUE);
         // This class never sets loadingState back. PlaybackLoader receives it along with the scope
         // and every other field.
-        N7.H_2.u(this.scope, null, null, new PlaybackLoader(this.dramaRepository, this.drama, this.onPlay, this.messageState, this.context, this.authViewModel, this.playbackCache, this.resultState, this.scope, this.loadingState, null), 3);
+        N7.H_2.u(this.scope, null, null, (s, c) -> new PlaybackLoader(this.context, this.scope, this.dramaRepository, this.authViewModel, this.playbackCache, this.drama, this.loadingState, this.resultState, this.messageState, (kotlin.jvm.functions.Function1) this.onPlay).load(c), 3);
         return j6.r_2.a;
     }
 }

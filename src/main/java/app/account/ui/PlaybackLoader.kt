@@ -4,9 +4,8 @@ import android.content.Context
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import app.account.ads.AdTracker
-import app.account.data.PlaybackRepository
+import app.drama.DramaViewModel
 import app.auth.AuthViewModel
-import app.navigation.Navigator
 import app.remote.api.ApiErrorParser
 import app.remote.api.ApiException
 import app.remote.calls.GetPlaybackCall
@@ -15,8 +14,8 @@ import com.soltenix.shortdrama.data.model.Drama
 /** Resolves playback for a drama and hands the resulting request to [onReady]. */
 internal class PlaybackLoader(
     private val context: Context,
-    private val navigator: Navigator,
-    private val repository: PlaybackRepository,
+    private val navigator: S7.c_2,
+    private val repository: DramaViewModel,
     private val adLauncher: AuthViewModel,
     private val adTracker: AdTracker,
     private val drama: Drama,

@@ -28,7 +28,7 @@ public final class PlaybackPositionSaver implements w6.n_2 {
         String slug = request.slug;
         x6.l_2.f(slug, "slug");
         // Every call builds a new SaveProgressTask; calls are not merged here.
-        N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, new SaveProgressTask(viewModel, slug, position, duration, null), 3);
+        N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, c) -> new SaveProgressTask(viewModel, slug, position, duration).invoke(c), 3);
         return j6.r_2.a;
     }
 }

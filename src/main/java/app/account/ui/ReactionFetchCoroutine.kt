@@ -1,14 +1,14 @@
 package app.account.ui
 
 import androidx.compose.runtime.MutableState
-import app.drama.ReactionRepository
+import app.drama.DramaViewModel
 import app.remote.api.ApiErrorParser
 import app.remote.calls.SubmitReactionCall
 import com.soltenix.shortdrama.data.model.Drama
 import com.soltenix.shortdrama.data.model.ReactionSummary
 
 class ReactionFetchCoroutine(
-    private val reactionRepository: ReactionRepository,
+    private val reactionRepository: DramaViewModel,
     private val drama: Drama,
     private val reaction: Int,
     private val summaryState: MutableState<ReactionSummary?>,

@@ -1,7 +1,7 @@
 package app.account.ui
 
 import androidx.compose.runtime.MutableState
-import app.drama.ReactionRepository
+import app.drama.DramaViewModel
 import app.remote.api.ApiErrorParser
 import app.remote.calls.GetDramaDetailCall
 import app.tracker.TrackerRepository
@@ -10,7 +10,7 @@ import com.soltenix.shortdrama.data.model.ReactionSummary
 
 class ReactionLoadCoroutine(
     private val trackerRepository: TrackerRepository,
-    private val reactionRepository: ReactionRepository,
+    private val reactionRepository: DramaViewModel,
     private val drama: Drama,
     private val summaryState: MutableState<ReactionSummary?>,
 ) {

@@ -5,7 +5,7 @@ import L.a0_2;
 import com.soltenix.shortdrama.data.model.Drama;
 import com.soltenix.shortdrama.data.model.ReactionSummary;
 
-import drama.DramaRepository;
+import app.drama.DramaViewModel;
 
 /**
  * Kind 0 toggles reaction 1 and any other kind toggles -1. The new value is read from the current
@@ -15,10 +15,10 @@ public final class ReactionToggleAction implements w6.a_2 {
     public final int kind;
     public final S7.c_2 scope;
     public final a0_2 reactionState;
-    public final DramaRepository dramaRepository;
+    public final DramaViewModel dramaRepository;
     public final Drama drama;
 
-    public ReactionToggleAction(S7.c_2 coroutineScope, a0_2 reactionState, DramaRepository dramaRepository, Drama drama, int i) {
+    public ReactionToggleAction(S7.c_2 coroutineScope, a0_2 reactionState, DramaViewModel dramaRepository, Drama drama, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.reactionState = reactionState;
@@ -32,12 +32,14 @@ public final class ReactionToggleAction implements w6.a_2 {
         switch (this.kind) {
             case 0:
                 // For example, current 1 sends 0, while current 0 or -1 sends 1.
-                N7.H_2.u(this.scope, null, null, new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == 1 ? 0 : 1, this.reactionState, null), 3);
+                ReactionFetchCoroutine like = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == 1 ? 0 : 1, this.reactionState);
+                N7.H_2.u(this.scope, null, null, (s, c) -> like.fetch(c), 3);
                 return j6.r_2.a;
             default:
                 // For example, current -1 sends 0, while current 0 or 1 sends -1. reactionState
                 // must hold a non-null ReactionSummary, or the call on it throws.
-                N7.H_2.u(this.scope, null, null, new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == -1 ? 0 : -1, this.reactionState, null), 3);
+                ReactionFetchCoroutine dislike = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == -1 ? 0 : -1, this.reactionState);
+                N7.H_2.u(this.scope, null, null, (s, c) -> dislike.fetch(c), 3);
                 return j6.r_2.a;
         }
     }

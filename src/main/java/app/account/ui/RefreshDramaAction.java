@@ -4,7 +4,7 @@ import L.a0_2;
 
 import com.soltenix.shortdrama.data.model.Drama;
 
-import drama.DramaRepository;
+import app.drama.DramaViewModel;
 
 /**
  * Hands a RewardWatchCoroutine, built from the repository, drama, onPlay and state, to N7.H_2.u
@@ -12,12 +12,12 @@ import drama.DramaRepository;
  */
 public final class RefreshDramaAction implements w6.a_2 {
     public final S7.c_2 scope;
-    public final DramaRepository dramaRepository;
+    public final DramaViewModel dramaRepository;
     public final Drama drama;
     public final w6.k_2 onPlay;
     public final a0_2 state;
 
-    public RefreshDramaAction(S7.c_2 coroutineScope, DramaRepository dramaRepository, Drama drama, w6.k_2 onPlay, a0_2 state) {
+    public RefreshDramaAction(S7.c_2 coroutineScope, DramaViewModel dramaRepository, Drama drama, w6.k_2 onPlay, a0_2 state) {
         this.scope = coroutineScope;
         this.dramaRepository = dramaRepository;
         this.drama = drama;
@@ -27,7 +27,7 @@ public final class RefreshDramaAction implements w6.a_2 {
 
     @Override
     public final Object invoke() {
-        N7.H_2.u(this.scope, null, null, new RewardWatchCoroutine(this.dramaRepository, this.drama, this.onPlay, this.state, null), 3);
+        N7.H_2.u(this.scope, null, null, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (kotlin.jvm.functions.Function1) this.onPlay, this.state).watch(c), 3);
         return j6.r_2.a;
     }
 }

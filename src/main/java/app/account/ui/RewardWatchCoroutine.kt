@@ -1,14 +1,14 @@
 package app.account.ui
 
 import androidx.compose.runtime.MutableState
-import app.drama.ReactionRepository
+import app.drama.DramaViewModel
 import app.remote.api.ApiErrorParser
 import app.remote.api.ApiException
 import app.remote.calls.GetPlaybackCall
 import com.soltenix.shortdrama.data.model.Drama
 
 class RewardWatchCoroutine(
-    private val rewardRepository: ReactionRepository,
+    private val rewardRepository: DramaViewModel,
     private val drama: Drama,
     private val onPlayback: (PlaybackRequest) -> Unit,
     private val statusState: MutableState<String?>,

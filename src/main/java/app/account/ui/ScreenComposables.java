@@ -20,17 +20,17 @@ public abstract class ScreenComposables {
     public static final T.a_2 secondaryButtonsContent;
 
     static {
-        AccountButtons primaryButtons = AccountButtons.PRIMARY;
+        AccountButtons primaryButtons = AccountButtons.refreshButton;
         primaryButtonsContent = new T.a_2(-1754284672, primaryButtons, false);
-        AccountContent header = AccountContent.HEADER;
+        AccountContent header = AccountContent.contactSupportText;
         headerContent = new T.a_2(-1924551162, header, false);
-        AccountContent body = AccountContent.BODY;
+        AccountContent body = AccountContent.supportIcon;
         bodyContent = new T.a_2(-1159204222, body, false);
-        AccountContent details = AccountContent.DETAILS;
+        AccountContent details = AccountContent.privacyText;
         detailsContent = new T.a_2(2133798309, details, false);
-        AccountContent footer = AccountContent.FOOTER;
+        AccountContent footer = AccountContent.privacyTipIcon;
         footerContent = new T.a_2(-1395822047, footer, false);
-        AccountButtons secondaryButtons = AccountButtons.SECONDARY;
+        AccountButtons secondaryButtons = AccountButtons.logoutButton;
         secondaryButtonsContent = new T.a_2(-1121539018, secondaryButtons, false);
     }
 }

@@ -1,0 +1,114 @@
+package a;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavOptions;
+
+import app.account.ui.ContentWrapper;
+import app.auth.AuthUiState;
+import app.auth.AuthViewModel;
+import app.launch.LaunchRouter;
+import app.login.LoginScreen;
+import app.main.MainScreen;
+import app.update.AppUpdateViewModel;
+import app.update.UpdateStatus;
+
+import com.soltenix.shortdrama.MainActivity;
+
+/**
+ * The app root: the theme around the screen of the current route. LaunchRouter picks the first
+ * route; sign-in goes on to main, log-out back to login, and a retry on the maintenance or
+ * force-update screen routes again once the config allows it. Also an icon cache of the compiled UI.
+ */
+public final class a_2 {
+    public static k0.e_2 b;
+
+    public static void b(int changed, L.p_2 composer) {
+        composer.startRestartGroup(1716338590);
+        MainActivity activity = (MainActivity) composer.k(L.RuntimeKt.LocalContext);
+        h6.a_2.a(T.f_2.b(-1069318219, (w6.n_2) (c, ch) -> {
+            routes(activity, (L.p_2) c);
+            return j6.r_2.a;
+        }, composer), composer, 6);
+        L.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentWrapper(changed));
+        }
+    }
+
+    private static void routes(MainActivity activity, L.p_2 composer) {
+        AuthViewModel auth = activity.getAuthViewModel();
+        AppUpdateViewModel update = activity.getUpdateViewModel();
+        composer.Q(-1204127570);
+        Object remembered = composer.G();
+        if (remembered == L.l_2.a) {
+            remembered = new L.a0_2("splash");
+            composer.a0(remembered);
+        }
+        L.a0_2 route = (L.a0_2) remembered;
+        Object rememberedNav = composer.G();
+        if (rememberedNav == L.l_2.a) {
+            rememberedNav = navController(activity, route);
+            composer.a0(rememberedNav);
+        }
+        NavController nav = (NavController) rememberedNav;
+        composer.p(false);
+        L.RuntimeKt.LaunchedEffect(j6.r_2.a, (s, c) -> new LaunchRouter(update, auth, nav).route(c), composer);
+        AuthUiState session = (AuthUiState) L.RuntimeKt.collectAsState(auth.getUiState(), composer).getValue();
+        UpdateStatus status = (UpdateStatus) L.RuntimeKt.collectAsState(update.getStatusFlow(), composer).getValue();
+        String current = (String) route.getValue();
+        if ("maintenance".equals(current) || "force_update".equals(current)) {
+            composer.Q(-1437540110);
+            if (status == UpdateStatus.Ok) {
+                L.RuntimeKt.LaunchedEffect(status, (s, c) -> new LaunchRouter(update, auth, nav).route(c), composer);
+            }
+            if ("maintenance".equals(current)) {
+                c8.b_2.d(update, composer, 0);
+            } else {
+                c8.b_2.f(update, composer, 0);
+            }
+            composer.p(false);
+        } else if ("login".equals(current)) {
+            composer.Q(-1022633904);
+            if (session.getUser() != null) {
+                L.RuntimeKt.LaunchedEffect(session.getUser(), (s, c) -> {
+                    nav.navigate("main", new NavOptions.Builder().setPopUpTo("login", true).build());
+                    return j6.r_2.a;
+                }, composer);
+            }
+            LoginScreen.loginScreen(auth, composer, 0);
+            composer.p(false);
+        } else if ("main".equals(current)) {
+            composer.Q(-1346195235);
+            MainScreen.mainScreen(auth, update, activity.getDramaViewModel(), () -> {
+                nav.navigate("login", new NavOptions.Builder().setPopUpTo("main", true).build());
+                return j6.r_2.a;
+            }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Q(-1620893431);
+            I.W0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+            composer.p(false);
+        }
+    }
+
+    private static NavController navController(Context context, L.a0_2 route) {
+        NavController nav = new NavController(context);
+        L.ComposeNavigator screens = new L.ComposeNavigator();
+        nav.getNavigatorProvider().addNavigator(screens);
+        NavGraph graph = new NavGraph(nav.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String name : new String[] {"splash", "maintenance", "force_update", "login", "main"}) {
+            NavDestination destination = screens.createDestination();
+            destination.setRoute(name);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("splash");
+        nav.setGraph(graph);
+        nav.addOnDestinationChangedListener((controller, destination, arguments) -> route.setValue(destination.getRoute()));
+        return nav;
+    }
+}

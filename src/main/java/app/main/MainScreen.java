@@ -1,0 +1,52 @@
+package app.main;
+
+import app.account.ui.DeferredComposable;
+import app.account.ui.MainScreenContent;
+import app.account.ui.MainTab;
+import app.account.ui.PlaybackContent;
+import app.auth.AuthViewModel;
+import app.drama.DramaViewModel;
+import app.update.AppUpdateViewModel;
+
+import com.soltenix.shortdrama.data.model.Drama;
+
+/**
+ * The main screen: the selected tab above the bottom navigation, or the drama the home tab opened.
+ */
+public final class MainScreen {
+    public static void mainScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel dramaViewModel, w6.a_2 onLogout, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-2108186235);
+        composer.Q(1250414101);
+        Object remembered = composer.G();
+        if (remembered == L.l_2.a) {
+            remembered = new L.a0_2(MainTab.Home);
+            composer.a0(remembered);
+        }
+        L.a0_2 tab = (L.a0_2) remembered;
+        Object rememberedDrama = composer.G();
+        if (rememberedDrama == L.l_2.a) {
+            rememberedDrama = new L.a0_2(null);
+            composer.a0(rememberedDrama);
+        }
+        L.a0_2 selectedDrama = (L.a0_2) rememberedDrama;
+        composer.p(false);
+        Drama drama = (Drama) selectedDrama.getValue();
+        if (drama != null) {
+            composer.Q(-1914036446);
+            android.support.v4.media.session.b_2.c(drama, dramaViewModel, viewModel, () -> {
+                selectedDrama.setValue(null);
+                return j6.r_2.a;
+            }, null, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Q(-1914011329);
+            I.MaterialKt.Scaffold(null, T.f_2.b(-1560702614, new MainScreenContent(tab, 3), composer), null,
+                    new PlaybackContent(dramaViewModel, viewModel, callbacks, onLogout, tab, selectedDrama), composer);
+            composer.p(false);
+        }
+        L.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DeferredComposable(viewModel, callbacks, dramaViewModel, onLogout, changed, 0));
+        }
+    }
+}

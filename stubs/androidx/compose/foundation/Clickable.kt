@@ -1,0 +1,7 @@
+/** Stand-in for foundation's clickable modifier under the short name the compiled UI calls. */
+package androidx.compose.foundation
+
+object a_2 {
+    @JvmStatic
+    fun d(modifier: X.l_2, onClick: w6.a_2) = modifier.f(X.Clickable(onClick))
+}
