@@ -170,3 +170,19 @@ fun Scaffold(topBar: w6.n_2?, bottomBar: w6.n_2?, snackbarHost: w6.n_2?, content
 /** OutlinedButton for new code. */
 fun OutlinedButton(onClick: w6.a_2, modifier: X.l_2?, content: w6.o_2, composer: L.p_2) =
     button(composer, onClick, modifier, true, null, content)
+
+/** Card for new code: its content in a column. */
+fun Card(modifier: X.l_2?, content: w6.o_2, composer: L.p_2) {
+    val view = L.vertical(composer.context)
+    view.background = ColorDrawable(0xFFF3EDF7.toInt())
+    composer.emit(view, androidx.compose.foundation.layout.a_2.a.f(modifier ?: X.i_2.a)) { content.e(v.w_2, composer, 6) }
+}
+
+/** FilterChip for new code: a clickable label, selected while its filter is on. */
+fun FilterChip(selected: Boolean, onClick: w6.a_2, label: w6.n_2, composer: L.p_2) {
+    val view = LinearLayout(composer.context)
+    view.isSelected = selected
+    view.background = ColorDrawable(if (selected) 0xFFE8DEF8.toInt() else 0xFFFFFFFF.toInt())
+    view.setOnClickListener { onClick.invoke() }
+    composer.emit(view, X.Padding(4f, 0f, 4f, 0f)) { label.invoke(composer, 0) }
+}

@@ -59,12 +59,12 @@ private fun Obj.int(key: String) = this[key] as? Int ?: throw invalid("$key must
 
 class BackendServer(port: Int = 0) {
     private val json = Moshi.Builder().build().adapter<Any>(Any::class.java).serializeNulls()
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
-    private val executor = Executors.newCachedThreadPool()
+    private var http: HttpServer? = bind(port)
+    private val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
     private val lock = Any()
     private val random = SecureRandom()
 
-    val port: Int get() = http.address.port
+    val port: Int = http!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/api/"
 
     @Suppress("UNCHECKED_CAST")
@@ -155,7 +155,11 @@ class BackendServer(port: Int = 0) {
         },
     )
 
+    private fun bind(port: Int) = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+
+    /** Serves on [port]; after a stop, serves the same data again. */
     fun start(): BackendServer {
+        val http = this.http ?: bind(port).also { this.http = it }
         http.createContext("/") { handle(it) }
         http.executor = executor
         http.start()
@@ -163,8 +167,8 @@ class BackendServer(port: Int = 0) {
     }
 
     fun stop() {
-        http.stop(0)
-        executor.shutdown()
+        http?.stop(0)
+        http = null
     }
 
     fun deviceTokens(email: String): List<String> =

@@ -87,7 +87,7 @@ class Device(val server: BackendServer) {
     }
 
     /** The VIEW intents the app started since the last call. */
-    fun startedIntents() = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.data}" }.toList()
+    fun startedIntents() = generateSequence { shadowOf(activity).nextStartedActivity }.map { "${it.action} ${it.data}" }.toList().reversed()
 
     /** The visible screen, a line each: texts, [buttons], (icons) and (loading). */
     fun screen(): List<String> = if (activity.isFinishing) listOf("(the app closed)") else lines(activity.window.decorView)

@@ -74,7 +74,16 @@ public final class a_2 {
             composer.p(false);
         } else if ("login".equals(current)) {
             composer.Q(-1022633904);
-            if (session.getUser() != null) {
+            // Only a sign-in made here goes on to main: a log-out arrives before its session is cleared.
+            Object rememberedSignedOut = composer.G();
+            if (rememberedSignedOut == L.l_2.a) {
+                rememberedSignedOut = new boolean[1];
+                composer.a0(rememberedSignedOut);
+            }
+            boolean[] signedOut = (boolean[]) rememberedSignedOut;
+            if (session.getUser() == null) {
+                signedOut[0] = true;
+            } else if (signedOut[0]) {
                 L.RuntimeKt.LaunchedEffect(session.getUser(), (s, c) -> {
                     nav.navigate("main", new NavOptions.Builder().setPopUpTo("login", true).build());
                     return j6.r_2.a;

@@ -1,17 +1,49 @@
 package app.account;
 
+import android.content.Context;
+
+import app.account.ui.AccountCard;
+import app.account.ui.ActionCallback;
+import app.account.ui.DeferredComposable;
+import app.account.ui.ScreenComposables;
+import app.account.ui.UserCardContent;
+import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
+import app.auth.UserLoader;
 import app.update.AppUpdateViewModel;
 
+import com.soltenix.shortdrama.data.model.User;
+
 /**
- * The profile tab and the app logo. The profile tab is not written yet: it comes with the
- * main-screen work.
+ * The profile tab (name and email, activation status, "Refresh status", contact support, privacy
+ * policy, "Log out") and the app logo.
  */
 public final class AccountScreen {
     public static k0.e_2 checkCircleIcon;
     private static k0.e_2 logo;
 
     public static void accountScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, w6.a_2 onLogout, X.l_2 modifier, L.p_2 composer, int changed) {
+        composer.startRestartGroup(-1011587125);
+        Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
+        User user = ((AuthUiState) L.RuntimeKt.collectAsState(viewModel.getUiState(), composer).getValue()).getUser();
+        L.a0_2 config = L.RuntimeKt.collectAsState(callbacks.getConfigFlow(), composer);
+        androidx.compose.foundation.layout.LayoutKt.Column(modifier, (scope, c, ch) -> {
+            L.p_2 column = (L.p_2) c;
+            if (user != null) {
+                I.MaterialKt.Card(null, new UserCardContent(user, 0), column);
+                I.MaterialKt.Card(null, new UserCardContent(user, 1), column);
+            }
+            I.MaterialKt.OutlinedButton(() -> N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, cont) -> new UserLoader(viewModel).invoke(cont), 3),
+                    null, ScreenComposables.primaryButtonsContent, column);
+            I.MaterialKt.Card(null, new AccountCard(context, config, 0), column);
+            I.MaterialKt.Card(null, new AccountCard(context, config, 1), column);
+            I.MaterialKt.OutlinedButton(new ActionCallback(6, viewModel, onLogout), null, ScreenComposables.secondaryButtonsContent, column);
+            return j6.r_2.a;
+        }, composer);
+        L.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new DeferredComposable(viewModel, callbacks, onLogout, modifier, changed));
+        }
     }
 
     /** The app logo: a play triangle in a rounded frame, built once. */
