@@ -186,3 +186,22 @@ fun FilterChip(selected: Boolean, onClick: w6.a_2, label: w6.n_2, composer: L.p_
     view.setOnClickListener { onClick.invoke() }
     composer.emit(view, X.Padding(4f, 0f, 4f, 0f)) { label.invoke(composer, 0) }
 }
+
+/** IconButton for new code. */
+fun IconButton(onClick: w6.a_2, content: w6.n_2, composer: L.p_2) =
+    button(composer, onClick, null, true, null) { _, c, _ -> content.invoke(c, 0) }
+
+/** AlertDialog for new code, shown in place: title, text and the confirm button. */
+fun AlertDialog(onDismissRequest: w6.a_2, confirmButton: w6.n_2, title: w6.n_2?, text: w6.n_2?, composer: L.p_2) {
+    val view = L.vertical(composer.context)
+    view.background = ColorDrawable(0xFFECE6F0.toInt())
+    composer.emit(view, androidx.compose.foundation.layout.a_2.a) {
+        title?.invoke(composer, 0)
+        text?.invoke(composer, 0)
+        confirmButton.invoke(composer, 0)
+    }
+}
+
+/** AndroidView for new code: the view [factory] makes for the context. */
+fun AndroidView(factory: w6.k_2, composer: L.p_2) =
+    composer.emit(factory.invoke(composer.context) as android.view.View, androidx.compose.foundation.layout.a_2.a)

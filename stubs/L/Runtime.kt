@@ -345,3 +345,23 @@ fun rememberCoroutineScope(composer: p_2): S7.c_2 {
 class ComposeNavigator : androidx.navigation.Navigator<androidx.navigation.NavDestination>() {
     override fun createDestination() = androidx.navigation.NavDestination(this)
 }
+
+/** remember, for new code: [calculation]'s value, kept while this call stays composed. */
+fun <T> remember(composer: p_2, calculation: () -> T): T {
+    val held = composer.G()
+    @Suppress("UNCHECKED_CAST")
+    return if (held !== l_2.a) held as T else calculation().also(composer::a0)
+}
+
+private class DisposeEffect(val key: Any?, val onDispose: w6.a_2) : Disposable {
+    override fun dispose() {
+        onDispose.invoke()
+    }
+}
+
+/** DisposableEffect, for new code: [onDispose] runs when this call leaves the composition. */
+fun DisposableEffect(key: Any?, onDispose: w6.a_2, composer: p_2) {
+    val held = composer.G()
+    if (held is DisposeEffect && held.key == key) return
+    composer.a0(DisposeEffect(key, onDispose))
+}

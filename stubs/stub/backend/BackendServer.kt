@@ -262,15 +262,19 @@ class BackendServer(port: Int = 0) {
     }
 
     private companion object {
-        /** One second of silence: 8 kHz, mono, 16-bit PCM. The data bytes stay zero. */
+        /**
+         * A minute of silence as G.711 A-law WAV (8 kHz, mono): a phone decodes it; a host with no
+         * audio decoders plays it silently, by the clock.
+         */
         val SILENT_WAV: ByteArray = run {
             val rate = 8000
-            val data = rate * 2
+            val data = rate * 60
             ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
                 put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
-                put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1)
-                putInt(rate); putInt(rate * 2); putShort(2); putShort(16)
+                put("fmt ".toByteArray()); putInt(16); putShort(6); putShort(1)
+                putInt(rate); putInt(rate); putShort(1); putShort(8)
                 put("data".toByteArray()); putInt(data)
+                while (hasRemaining()) put(0xD5.toByte())
             }.array()
         }
     }

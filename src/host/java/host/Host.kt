@@ -4,7 +4,7 @@
  *
  * Steps: account EMAIL (the device's Google account), start, restart, tap TEXT, back, wait SECONDS,
  * activate EMAIL (as the administrator), config JSON (administrator's config change, e.g.
- * {"app":{"maintenance_mode":true}}).
+ * {"app":{"maintenance_mode":true}}), ads true|false (whether the ad network has an ad).
  */
 package host
 
@@ -45,6 +45,7 @@ class Device(val server: BackendServer) {
 
     fun start() {
         System.setProperty("app.backend.url", server.baseUrl)
+        System.setProperty("ads.verification.url", server.baseUrl + "ad-network/reward")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }
@@ -103,11 +104,12 @@ class Device(val server: BackendServer) {
 
     private fun lines(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        view is z2.C_2 -> view.player!!.let { listOf("(player: ${it.currentPosition / 1000} s of ${it.duration / 1000} s, playing ${it.isPlaying})") }
         view is ViewGroup && view.hasOnClickListeners() ->
             listOf((if (view.isSelected) "[*" else "[") + inner(view).joinToString(" ") + "]")
         view is ViewGroup -> (0 until view.childCount).flatMap { lines(view.getChildAt(it)) }
         view is ProgressBar -> listOf("(loading)")
-        view is ImageView -> listOf("(icon: ${label(view)})")
+        view is ImageView -> listOf("(icon: " + listOfNotNull(view.contentDescription, view.tag).joinToString(" ") + ")")
         else -> listOfNotNull(label(view)?.takeIf { it.isNotEmpty() })
     }
 
@@ -124,7 +126,7 @@ class Host {
         println("Backend stand-in at ${server.baseUrl}")
         while (steps.isNotEmpty()) {
             val step = steps.removeAt(0)
-            val argument = if (step in setOf("account", "tap", "wait", "activate", "config")) steps.removeAt(0) else ""
+            val argument = if (step in setOf("account", "tap", "wait", "activate", "config", "ads")) steps.removeAt(0) else ""
             when (step) {
                 "account" -> device.account(argument)
                 "start" -> device.start()
@@ -134,6 +136,7 @@ class Host {
                 "wait" -> device.wait(argument.toDouble())
                 "activate" -> device.admin("admin/users/activate", """{"email":"$argument"}""")
                 "config" -> device.admin("admin/config", argument)
+                "ads" -> System.setProperty("ads.available", argument)
                 else -> throw IllegalArgumentException("Unknown step: $step")
             }
             println("\n== $step $argument")

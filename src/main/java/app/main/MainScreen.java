@@ -4,14 +4,19 @@ import app.account.ui.DeferredComposable;
 import app.account.ui.MainScreenContent;
 import app.account.ui.MainTab;
 import app.account.ui.PlaybackContent;
+import app.account.ui.PlaybackRequest;
+import app.account.ui.ScreenStateSetter;
+import app.account.ui.StateSetter;
 import app.auth.AuthViewModel;
 import app.drama.DramaViewModel;
+import app.player.PlayerScreen;
 import app.update.AppUpdateViewModel;
 
 import com.soltenix.shortdrama.data.model.Drama;
 
 /**
- * The main screen: the selected tab above the bottom navigation, or the drama the home tab opened.
+ * The main screen: the selected tab above the bottom navigation, the drama the home tab opened, or
+ * the player of the drama being watched.
  */
 public final class MainScreen {
     public static void mainScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel dramaViewModel, w6.a_2 onLogout, L.p_2 composer, int changed) {
@@ -29,14 +34,17 @@ public final class MainScreen {
             composer.a0(rememberedDrama);
         }
         L.a0_2 selectedDrama = (L.a0_2) rememberedDrama;
+        L.a0_2 request = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
         composer.p(false);
         Drama drama = (Drama) selectedDrama.getValue();
-        if (drama != null) {
+        if (request.getValue() != null) {
+            composer.Q(-1914061563);
+            PlayerScreen.playerScreen((PlaybackRequest) request.getValue(), dramaViewModel, new ScreenStateSetter(request, 4), composer, 0);
+            composer.p(false);
+        } else if (drama != null) {
             composer.Q(-1914036446);
-            android.support.v4.media.session.b_2.c(drama, dramaViewModel, viewModel, () -> {
-                selectedDrama.setValue(null);
-                return j6.r_2.a;
-            }, null, composer, 0);
+            android.support.v4.media.session.b_2.c(drama, dramaViewModel, viewModel, new ScreenStateSetter(selectedDrama, 5),
+                    new StateSetter(request, 0), composer, 0);
             composer.p(false);
         } else {
             composer.Q(-1914011329);

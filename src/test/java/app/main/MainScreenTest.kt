@@ -3,7 +3,6 @@ package app.main
 import host.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,7 +54,7 @@ class MainScreenTest {
         val home = device.screen()
         assertEquals(listOf("Continue watching", "[The Quiet Floor 25% watched]"), home.subList(4, 6))
         device.tap("25% watched")
-        assertFalse(tabs.last() in device.screen())
+        assertEquals("The Quiet Floor", device.screen()[1])
     }
 
     @Test
