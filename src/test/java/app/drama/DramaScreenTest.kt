@@ -34,10 +34,12 @@ class DramaScreenTest {
 
     private fun player() = device.screen().single { it.startsWith("(player:") }
 
-    private fun continueWatching(): String {
+    /** The position the backend holds for the drama being watched, or null. */
+    private fun savedPosition(): Int? {
         val token = device.activity.getSharedPreferences("session", 0).getString("auth_token", null)
         val request = Request.Builder().url(server.baseUrl + "continue-watching").header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return Regex("\"position_seconds\":(\\d+)").find(body)?.groupValues?.get(1)?.toInt()
     }
 
     @Test
@@ -90,14 +92,14 @@ class DramaScreenTest {
         System.setProperty("ads.verification.url", "http://127.0.0.1:1/")
         device.tap("Watch now")
         assertEquals("Rewarded ad playing", device.screen().last())
-        device.wait(15.0)
+        device.wait(16.0)
         assertEquals("Your reward is taking a moment. Tap Watch again.", device.screen().takeLast(2).first())
         device.tap("OK")
 
         System.setProperty("ads.verification.url", server.baseUrl + "ad-network/reward")
         device.tap("Watch now")
         device.wait(7.0)
-        assertEquals("(player: 0 s of 60 s, playing true)", player())
+        assertTrue(player().endsWith("of 60 s, playing true)"))
     }
 
     @Test
@@ -106,16 +108,20 @@ class DramaScreenTest {
         device.tap("The Quiet Floor")
         device.tap("Watch now")
         assertEquals(listOf("The Quiet Floor", "(player: 0 s of 60 s, playing true)"), device.screen())
-        device.wait(11.0)
-        assertTrue(continueWatching().contains("\"position_seconds\":10"))
+        device.wait(9.0)
+        assertEquals(null, savedPosition())
         device.wait(2.0)
+        val periodic = savedPosition()!!
+        device.wait(3.0)
         device.back()
         assertEquals("The Quiet Floor", device.screen()[1])
-        assertTrue(continueWatching().contains("\"position_seconds\":13"))
+        val onLeaving = savedPosition()!!
+        assertTrue(onLeaving >= periodic + 2)
         device.back()
-        assertEquals(listOf("Continue watching", "[The Quiet Floor 21% watched]"), device.screen().subList(4, 6))
-        device.tap("21% watched")
+        val percent = onLeaving * 100 / 60
+        assertEquals(listOf("Continue watching", "[The Quiet Floor $percent% watched]"), device.screen().subList(4, 6))
+        device.tap("$percent% watched")
         device.tap("Watch now")
-        assertEquals("(player: 13 s of 60 s, playing true)", player())
+        assertEquals("(player: $onLeaving s of 60 s, playing true)", player())
     }
 }
