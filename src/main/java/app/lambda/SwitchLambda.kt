@@ -37,7 +37,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
     /**
      * The extra argument is ignored. This form always selects body 21.
      */
-    constructor(state: ui.graphics.I_2, extra: Long) : this(state, 21)
+    constructor(state: ui.graphics.I_2, extra: Long) : this(state as Any?, 21)
 
     override fun invoke(): Any? {
         // Any kind outside 0 to 28 falls through to the last branch, which casts captured to

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package ui.graphics
 
 import androidx.compose.ui.graphics.AndroidCanvas

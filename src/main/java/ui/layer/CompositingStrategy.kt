@@ -1,0 +1,3 @@
+package ui.layer
+
+fun compositingStrategyMatches(strategy: Int, other: Int) = strategy == other

@@ -1,0 +1,14 @@
+/** Stand-in for the Kotlin standard library's collection helpers under the short names the decompiled lambdas use. */
+package k6
+
+object q_2 {
+    /** collectionSizeOrDefault: the size of a collection, else [default]. */
+    @JvmStatic
+    fun H(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+object p_2 {
+    /** mutableListOf(a, b). */
+    @JvmStatic
+    fun D(a: Any?, b: Any?): MutableList<Any?> = arrayListOf(a, b)
+}
