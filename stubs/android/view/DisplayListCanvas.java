@@ -1,12 +1,12 @@
+/**
+ * Stand-in for android.view.DisplayListCanvas, which SDK 35 no longer has: a canvas that records
+ * into a bitmap, and draws a render node by replaying that node's recording at its position.
+ */
 package android.view;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-/**
- * Stand-in for android.view.DisplayListCanvas, which SDK 35 no longer has: a canvas that records
- * into a bitmap, and draws a render node by replaying that node's recording at its position.
- */
 public final class DisplayListCanvas extends Canvas {
     final Bitmap recording;
 

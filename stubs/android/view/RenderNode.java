@@ -1,3 +1,8 @@
+/**
+ * Stand-in for android.view.RenderNode, the pre-Android-10 render node that SDK 35 no longer has.
+ * It keeps the properties it is given; its display list is what its last recording drew, which
+ * DisplayListCanvas.drawRenderNode replays.
+ */
 package android.view;
 
 import android.graphics.Bitmap;
@@ -5,11 +10,6 @@ import android.graphics.Matrix;
 import android.graphics.Outline;
 import android.graphics.Paint;
 
-/**
- * Stand-in for android.view.RenderNode, the pre-Android-10 render node that SDK 35 no longer has.
- * It keeps the properties it is given; its display list is what its last recording drew, which
- * DisplayListCanvas.drawRenderNode replays.
- */
 public final class RenderNode {
     private float scaleX = 1f, scaleY = 1f, translationX, translationY, elevation, rotation, rotationX, rotationY;
     private float cameraDistance, pivotX, pivotY, alpha = 1f;
