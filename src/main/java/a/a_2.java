@@ -44,18 +44,8 @@ public final class a_2 {
         AuthViewModel auth = activity.getAuthViewModel();
         AppUpdateViewModel update = activity.getUpdateViewModel();
         composer.Q(-1204127570);
-        Object remembered = composer.G();
-        if (remembered == L.l_2.a) {
-            remembered = new L.a0_2("splash");
-            composer.a0(remembered);
-        }
-        L.a0_2 route = (L.a0_2) remembered;
-        Object rememberedNav = composer.G();
-        if (rememberedNav == L.l_2.a) {
-            rememberedNav = navController(activity, route);
-            composer.a0(rememberedNav);
-        }
-        NavController nav = (NavController) rememberedNav;
+        L.a0_2 route = L.RuntimeKt.remember(composer, () -> new L.a0_2("splash"));
+        NavController nav = L.RuntimeKt.remember(composer, () -> navController(activity, route));
         composer.p(false);
         L.RuntimeKt.LaunchedEffect(j6.r_2.a, (s, c) -> new LaunchRouter(update, auth, nav).route(c), composer);
         AuthUiState session = (AuthUiState) L.RuntimeKt.collectAsState(auth.getUiState(), composer).getValue();
@@ -75,12 +65,7 @@ public final class a_2 {
         } else if ("login".equals(current)) {
             composer.Q(-1022633904);
             // Only a sign-in made here goes on to main: a log-out arrives before its session is cleared.
-            Object rememberedSignedOut = composer.G();
-            if (rememberedSignedOut == L.l_2.a) {
-                rememberedSignedOut = new boolean[1];
-                composer.a0(rememberedSignedOut);
-            }
-            boolean[] signedOut = (boolean[]) rememberedSignedOut;
+            boolean[] signedOut = L.RuntimeKt.remember(composer, () -> new boolean[1]);
             if (session.getUser() == null) {
                 signedOut[0] = true;
             } else if (signedOut[0]) {

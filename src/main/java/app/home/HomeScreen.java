@@ -19,12 +19,7 @@ public final class HomeScreen {
     public static void homeScreen(DramaViewModel viewModel, w6.k_2 onDramaSelected, X.l_2 modifier, L.p_2 composer, int changed) {
         CatalogState catalog = (CatalogState) L.RuntimeKt.collectAsState(viewModel.getCatalog(), composer).getValue();
         composer.Q(-1390227478);
-        Object remembered = composer.G();
-        if (remembered == L.l_2.a) {
-            remembered = new L.a0_2(null);
-            composer.a0(remembered);
-        }
-        L.a0_2 category = (L.a0_2) remembered;
+        L.a0_2 category = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
         composer.p(false);
         L.RuntimeKt.LaunchedEffect(j6.r_2.a, (s, c) -> new DramaReloadCoroutine(viewModel).reload(c), composer);
         androidx.compose.foundation.layout.LayoutKt.Column(modifier, (scope, c, ch) -> {

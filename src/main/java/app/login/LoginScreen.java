@@ -17,12 +17,7 @@ public final class LoginScreen {
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
         L.a0_2 uiState = L.RuntimeKt.collectAsState(viewModel.getUiState(), composer);
         composer.Q(-1663306130);
-        Object remembered = composer.G();
-        if (remembered == L.l_2.a) {
-            remembered = new ErrorRepository();
-            composer.a0(remembered);
-        }
-        ErrorRepository errors = (ErrorRepository) remembered;
+        ErrorRepository errors = L.RuntimeKt.remember(composer, ErrorRepository::new);
         composer.p(false);
         L.RuntimeKt.LaunchedEffect(((AuthUiState) uiState.getValue()).getError(),
                 (s, c) -> new ErrorDismissCoroutine((androidx.compose.runtime.State) uiState, errors, viewModel).dismiss(c), composer);

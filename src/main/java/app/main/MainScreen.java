@@ -22,18 +22,8 @@ public final class MainScreen {
     public static void mainScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel dramaViewModel, w6.a_2 onLogout, L.p_2 composer, int changed) {
         composer.startRestartGroup(-2108186235);
         composer.Q(1250414101);
-        Object remembered = composer.G();
-        if (remembered == L.l_2.a) {
-            remembered = new L.a0_2(MainTab.Home);
-            composer.a0(remembered);
-        }
-        L.a0_2 tab = (L.a0_2) remembered;
-        Object rememberedDrama = composer.G();
-        if (rememberedDrama == L.l_2.a) {
-            rememberedDrama = new L.a0_2(null);
-            composer.a0(rememberedDrama);
-        }
-        L.a0_2 selectedDrama = (L.a0_2) rememberedDrama;
+        L.a0_2 tab = L.RuntimeKt.remember(composer, () -> new L.a0_2(MainTab.Home));
+        L.a0_2 selectedDrama = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
         L.a0_2 request = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
         composer.p(false);
         Drama drama = (Drama) selectedDrama.getValue();

@@ -13,12 +13,9 @@ import app.repository.AuthRepository
 import app.update.AppUpdateViewModel
 import app.update.UpdateStatus
 import com.google.firebase.auth.FirebaseAuth
+import host.Device
 import i1.CredentialManager
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +40,7 @@ class SessionTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun admin(path: String, json: String) {
-        val body = json.toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path).post(body).build()).execute().close()
-    }
+    private fun admin(path: String, json: String) = Device(server).admin(path, json)
 
     private fun signIn(account: String?) = runBlocking {
         account?.let { AccountManager.get(context).addAccountExplicitly(Account(it, "com.google"), null, null) }

@@ -13,11 +13,8 @@ import app.remote.calls.RegisterDeviceTokenCall
 import app.remote.calls.SocialLoginCall
 import app.remote.calls.SubmitReactionCall
 import app.remote.calls.UpdateProgressCall
+import host.Device
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,10 +50,7 @@ class RemoteCallsTest {
     private fun failure(block: suspend () -> Any?): ApiException =
         runCatching { call(block) }.exceptionOrNull() as ApiException
 
-    private fun admin(path: String, json: String) {
-        val body = json.toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path).post(body).build()).execute().close()
-    }
+    private fun admin(path: String, json: String) = Device(server).admin(path, json)
 
     @Test
     fun catalogConfigAndDetailComeFromTheServer() {
