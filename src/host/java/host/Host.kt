@@ -55,10 +55,22 @@ class Device(val server: BackendServer) {
         start()
     }
 
-    /** Lets network replies and the work they post run, without moving the clock. */
-    fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+    /**
+     * Lets network replies and the work they post run, without moving the clock: at least 0.4 s,
+     * then until the screen has stayed the same, with no progress indicator, for 0.2 s (5 s at most).
+     */
+    fun settle() {
+        val deadline = System.currentTimeMillis() + 5000
+        var last = emptyList<String>()
+        var steady = 0
+        for (pass in 0 until Int.MAX_VALUE) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            val shown = screen()
+            steady = if (shown == last && "(loading)" !in shown) steady + 1 else 0
+            last = shown
+            if ((pass >= 40 && steady >= 20) || System.currentTimeMillis() > deadline) return
+        }
     }
 
     fun wait(seconds: Double) {
