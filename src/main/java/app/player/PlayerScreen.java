@@ -29,7 +29,7 @@ public final class PlayerScreen {
             created.setPlayWhenReady(true);
             return created;
         });
-        L.a0_2 session = L.RuntimeKt.remember(composer, () -> new L.a0_2(new PlaybackSession(request, new PlaybackPositionSaver(viewModel, request))));
+        L.a0_2 session = L.RuntimeKt.remember(composer, () -> new L.a0_2(new PlaybackSession(new PlaybackPositionSaver(viewModel, request))));
         composer.p(false);
         L.RuntimeKt.LaunchedEffect(request, (s, c) -> new PlaybackPollCoroutine(player, session).poll(c), composer);
         L.RuntimeKt.DisposableEffect(request, () -> {
