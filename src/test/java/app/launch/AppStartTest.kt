@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,9 @@ class AppStartTest {
         assertTrue("Update required" in device.screen())
         device.tap("Update now")
         assertEquals(listOf("android.intent.action.VIEW market://details?id=com.soltenix.shortdrama"), device.startedIntents())
+        shadowOf(device.activity.application).checkActivities(true)
+        device.tap("Update now")
+        assertTrue("Update required" in device.screen())
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +86,14 @@ class MainScreenTest {
             "android.intent.action.VIEW https://example.com/privacy"), device.startedIntents())
         device.tap("Log out")
         assertTrue("[(icon: Filled.Login) Continue with Google]" in device.screen())
+    }
+
+    @Test
+    fun profileLinksWithNoAppToOpenThemLeaveTheProfileShown() {
+        device.tap("Profile")
+        shadowOf(device.activity.application).checkActivities(true)
+        device.tap("Contact support")
+        device.tap("Privacy policy")
+        assertEquals(listOf("ana", "ana@example.com"), device.screen().take(2))
     }
 }

@@ -2,6 +2,7 @@ package app.account.ui;
 
 import L.a0_2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,10 +46,13 @@ public final class ActionCallback implements w6.a_2 {
                 ((a0_2) this.argument).setValue(Boolean.FALSE);
                 return j6.r_2.a;
             case 1:
-                // argument must be a URI string. Uri.parse does not validate it, and startActivity
-                // throws ActivityNotFoundException when no app handles the VIEW intent.
+                // argument must be a URI string. Uri.parse does not validate it, and when no app
+                // handles the VIEW intent, the click does nothing.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) this.argument));
-                ((Context) this.target).startActivity(intent);
+                try {
+                    ((Context) this.target).startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return j6.r_2.a;
             case 2:
                 ((w6.k_2) this.target).invoke((String) this.argument);

@@ -2,6 +2,7 @@ package app.account.ui;
 
 import L.a0_2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,14 +28,20 @@ public final class IntentLauncher implements w6.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The config is read at click time, so the newest value is used. startActivity
-                // throws ActivityNotFoundException when no app handles the intent.
+                // The config is read at click time, so the newest value is used. When no app
+                // handles the intent, the click does nothing.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + ((AppConfig) this.configState.getValue()).getSupportEmail()));
-                this.context.startActivity(intent);
+                try {
+                    this.context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return j6.r_2.a;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((AppConfig) this.configState.getValue()).getPrivacyPolicyUrl()));
-                this.context.startActivity(intent2);
+                try {
+                    this.context.startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                }
                 return j6.r_2.a;
         }
     }
