@@ -19,6 +19,8 @@ import app.update.UpdateStatus;
 
 import com.soltenix.shortdrama.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The app root: the theme around the screen of the current route. LaunchRouter picks the first
  * route; sign-in goes on to main, log-out back to login, and a retry on the maintenance or
@@ -32,7 +34,7 @@ public final class a_2 {
         MainActivity activity = (MainActivity) composer.k(L.RuntimeKt.LocalContext);
         h6.a_2.a(T.f_2.b(-1069318219, (w6.n_2) (c, ch) -> {
             routes(activity, (L.p_2) c);
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer), composer, 6);
         L.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -47,7 +49,7 @@ public final class a_2 {
         L.a0_2 route = L.RuntimeKt.remember(composer, () -> new L.a0_2("splash"));
         NavController nav = L.RuntimeKt.remember(composer, () -> navController(activity, route));
         composer.p(false);
-        L.RuntimeKt.LaunchedEffect(j6.r_2.a, (s, c) -> new LaunchRouter(update, auth, nav).route(c), composer);
+        L.RuntimeKt.LaunchedEffect(Unit.INSTANCE, (s, c) -> new LaunchRouter(update, auth, nav).route(c), composer);
         AuthUiState session = (AuthUiState) L.RuntimeKt.collectAsState(auth.getUiState(), composer).getValue();
         UpdateStatus status = (UpdateStatus) L.RuntimeKt.collectAsState(update.getStatusFlow(), composer).getValue();
         String current = (String) route.getValue();
@@ -71,7 +73,7 @@ public final class a_2 {
             } else if (signedOut[0]) {
                 L.RuntimeKt.LaunchedEffect(session.getUser(), (s, c) -> {
                     nav.navigate("main", new NavOptions.Builder().setPopUpTo("login", true).build());
-                    return j6.r_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             LoginScreen.loginScreen(auth, composer, 0);
@@ -80,7 +82,7 @@ public final class a_2 {
             composer.Q(-1346195235);
             MainScreen.mainScreen(auth, update, activity.getDramaViewModel(), () -> {
                 nav.navigate("login", new NavOptions.Builder().setPopUpTo("main", true).build());
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
             composer.p(false);
         } else {

@@ -8,6 +8,8 @@ import app.account.ui.RetrySlots;
 import app.account.ui.TextComposable;
 import app.update.AppUpdateViewModel;
 
+import kotlin.Unit;
+
 /**
  * The force-update and maintenance screens, and two icon caches of the compiled UI.
  */
@@ -23,7 +25,7 @@ public final class b_2 {
             new TextComposable("Update required", 0).invoke(c, 0);
             new TextComposable("A new version of the app is out. Update to keep watching.", 0).invoke(c, 0);
             new ActionButtonContent(1, context, "market://details?id=" + context.getPackageName()).invoke(c, 0);
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
         L.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -39,7 +41,7 @@ public final class b_2 {
             new TextComposable("The app is being updated. Please try again in a few minutes.", 0).invoke(c, 0);
             I.MaterialKt.OutlinedButton(() -> N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, cont) -> viewModel.refreshConfig(cont), 3),
                     null, RetrySlots.retrySlot, (L.p_2) c);
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
         L.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -14,6 +14,8 @@ import app.update.AppUpdateViewModel;
 
 import com.soltenix.shortdrama.data.model.User;
 
+import kotlin.Unit;
+
 /**
  * The profile tab (name and email, activation status, "Refresh status", contact support, privacy
  * policy, "Log out") and the app logo.
@@ -38,7 +40,7 @@ public final class AccountScreen {
             I.MaterialKt.Card(null, new AccountCard(context, config, 0), column);
             I.MaterialKt.Card(null, new AccountCard(context, config, 1), column);
             I.MaterialKt.OutlinedButton(new ActionCallback(6, viewModel, onLogout), null, ScreenComposables.secondaryButtonsContent, column);
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
         L.RestartScope restart = composer.endRestartGroup();
         if (restart != null) {

@@ -11,6 +11,8 @@ import app.drama.DramaViewModel;
 import com.soltenix.shortdrama.data.model.ContinueWatchingItem;
 import com.soltenix.shortdrama.data.model.Drama;
 
+import kotlin.Unit;
+
 /**
  * The home tab: category chips, the continue-watching row and the catalog, reloaded each time the
  * tab shows. On a failed load it shows the error and "Retry".
@@ -21,7 +23,7 @@ public final class HomeScreen {
         composer.Q(-1390227478);
         L.a0_2 category = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
         composer.p(false);
-        L.RuntimeKt.LaunchedEffect(j6.r_2.a, (s, c) -> new DramaReloadCoroutine(viewModel).reload(c), composer);
+        L.RuntimeKt.LaunchedEffect(Unit.INSTANCE, (s, c) -> new DramaReloadCoroutine(viewModel).reload(c), composer);
         androidx.compose.foundation.layout.LayoutKt.Column(modifier, (scope, c, ch) -> {
             L.p_2 column = (L.p_2) c;
             if (catalog.getError() != null) {
@@ -38,13 +40,13 @@ public final class HomeScreen {
                 androidx.compose.foundation.layout.LayoutKt.Row(null, (row, c2, ch2) -> {
                     w6.k_2 select = value -> {
                         category.setValue(value);
-                        return j6.r_2.a;
+                        return Unit.INSTANCE;
                     };
                     I.MaterialKt.FilterChip(category.getValue() == null, () -> select.invoke(null), RetrySlots.allSlot, (L.p_2) c2);
                     for (String name : catalog.getCategories()) {
                         I.MaterialKt.FilterChip(name.equals(category.getValue()), new ActionCallback(2, select, name), new TextComposable(name, 1), (L.p_2) c2);
                     }
-                    return j6.r_2.a;
+                    return Unit.INSTANCE;
                 }, column);
                 if (!catalog.getContinueWatching().isEmpty()) {
                     new TextComposable("Continue watching", 2).invoke(column, 0);
@@ -65,7 +67,7 @@ public final class HomeScreen {
                 }
                 column.p(false);
             }
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -9,6 +9,8 @@ import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
 import app.message.ErrorRepository;
 
+import kotlin.Unit;
+
 /**
  * The login screen: the landing content, and a sign-in error shown as a snackbar until its time is up.
  */
@@ -26,7 +28,7 @@ public final class LoginScreen {
             if (message != null) {
                 new LabelComposable(message, 1).invoke(c, 0);
             }
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, new LandingContent(viewModel, context, uiState), composer);
     }
 }

@@ -14,6 +14,8 @@ import app.account.ui.TextComposable;
 import app.drama.DramaViewModel;
 import app.playback.PlaybackSessionSaver;
 
+import kotlin.Unit;
+
 /**
  * The player: plays the request's URL from its resume position, saves the position every 10 s
  * while playing and once more on leaving; back returns to the drama.
@@ -35,13 +37,13 @@ public final class PlayerScreen {
         L.RuntimeKt.DisposableEffect(request, () -> {
             PlaybackSessionSaver.INSTANCE.save(player, session);
             player.release();
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.BackHandler(onBack);
         androidx.compose.foundation.layout.LayoutKt.Column(androidx.compose.foundation.layout.a_2.b, (scope, c, ch) -> {
             new TextComposable(request.title, 2).invoke(c, 0);
             I.MaterialKt.AndroidView(new PlayerActions(player, 0), (L.p_2) c);
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -143,7 +143,7 @@ class LibraryPiecesTest {
 
     @Test
     fun httpClientFactoryAndPlayerActionKinds() {
-        assertSame(j6.r_2.a, HttpClientFactory(0).invoke())
+        assertSame(Unit, HttpClientFactory(0).invoke())
         assertNotSame(HttpClientFactory(1).invoke() as OkHttpClient, HttpClientFactory(1).invoke())
         assertNull(HttpClientFactory(2).invoke())
 

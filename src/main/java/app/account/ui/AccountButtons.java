@@ -5,6 +5,9 @@ import I.k0_2;
 
 import L.V0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven button contents, selected by kind 0..6 to match the static fields. Kind 6 and any unlisted
  * value fall to default and draw the logout icon with its label.
@@ -44,7 +47,7 @@ public final class AccountButtons implements w6.o_2 {
                 v.P_2 $this$TextButton = (v.P_2) receiver;
                 L.p_2 $composer = (L.p_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                x6.l_2.f($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // Worked: 16 & 17 is 16, so L() runs when x() is true. Changed values of 0, 1 and
                 // 17 always draw.
                 if ((($changed & 17) == 16) && $composer.x()) {
@@ -52,45 +55,45 @@ public final class AccountButtons implements w6.o_2 {
                 } else {
                     N1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v.P_2 $this$TextButton2 = (v.P_2) receiver;
                 L.p_2 $composer2 = (L.p_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((($changed2 & 17) == 16) && $composer2.x()) {
                     $composer2.L();
                 } else {
                     N1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v.P_2 $this$Button = (v.P_2) receiver;
                 L.p_2 $composer3 = (L.p_2) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((($changed3 & 17) == 16) && $composer3.x()) {
                     $composer3.L();
                 } else {
                     N1_2.b("Update now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 v.P_2 $this$OutlinedButton = (v.P_2) receiver;
                 L.p_2 $composer4 = (L.p_2) composerArg;
                 int $changed4 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((($changed4 & 17) == 16) && $composer4.x()) {
                     $composer4.L();
                 } else {
                     N1_2.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 v.P_2 $this$Button2 = (v.P_2) receiver;
                 L.p_2 $composer5 = (L.p_2) composerArg;
                 int $changed5 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((($changed5 & 17) == 16) && $composer5.x()) {
                     $composer5.L();
                 } else {
@@ -137,23 +140,23 @@ public final class AccountButtons implements w6.o_2 {
                     // only gap between the icon and the text.
                     N1_2.b("  Continue with Google", null, 0L, H4.a_2.F(16), null, H0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 199686, 0, 131030);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 v.P_2 $this$OutlinedButton2 = (v.P_2) receiver;
                 L.p_2 $composer6 = (L.p_2) composerArg;
                 int $changed6 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if ((($changed6 & 17) == 16) && $composer6.x()) {
                     $composer6.L();
                 } else {
                     N1_2.b("Refresh status", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 v.P_2 $this$OutlinedButton3 = (v.P_2) receiver;
                 L.p_2 $composer7 = (L.p_2) composerArg;
                 int $changed7 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if ((($changed7 & 17) == 16) && $composer7.x()) {
                     $composer7.L();
                 } else {
@@ -198,7 +201,7 @@ public final class AccountButtons implements w6.o_2 {
                     // masks.
                     N1_2.b("  Log out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,9 @@ import L.a0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two card bodies. Kind 0 picks the first card, and every other value falls through to the
  * second. Each card builds an IntentLauncher with its own kind number (0 or 1).
@@ -29,7 +32,7 @@ public final class AccountCard implements w6.o_2 {
                 v.w_2 $this$Card = (v.w_2) receiver;
                 L.p_2 $composer = (L.p_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                x6.l_2.f($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // Worked: a changed value of 16 gives 16 & 17 == 16, so L() replaces drawing when
                 // x() is true. Values 0, 1 and 17 always draw.
                 if ((($changed & 17) == 16) && $composer.x()) {
@@ -54,12 +57,12 @@ public final class AccountCard implements w6.o_2 {
                     final X.l_2 Modifier2 = androidx.compose.foundation.a_2.d(Modifier, value);
                     t0_2.a(ScreenComposables.headerContent, Modifier2, null, T.f_2.b(796942691, new MainScreenContent(this.state, 4), $composer), ScreenComposables.bodyContent, null, null, 0.0f, 0.0f, $composer, 27654, 484);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 v.w_2 $this$Card2 = (v.w_2) receiver;
                 L.p_2 $composer2 = (L.p_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                x6.l_2.f($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 if ((($changed2 & 17) == 16) && $composer2.x()) {
                     $composer2.L();
                 } else {
@@ -78,7 +81,7 @@ public final class AccountCard implements w6.o_2 {
                     // differ: 24582 vs 27654, and 492 vs 484 (a gap of 8).
                     t0_2.a(ScreenComposables.detailsContent, Modifier4, null, null, ScreenComposables.footerContent, null, null, 0.0f, 0.0f, $composer2, 24582, 492);
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import L.V0_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One class serves eleven pieces of content, selected by kind 0..10 as set by the static fields
  * below. Kind 10 and any value outside 0..9 reach the default branch and draw the privacy-tip
@@ -48,7 +50,7 @@ public final class AccountContent implements w6.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j6.r_2 unit = j6.r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 L.p_2 $composer = (L.p_2) composerArg;

@@ -8,6 +8,8 @@ import android.content.Context;
 
 import app.auth.AuthViewModel;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws a button whose action is ActionCallback kind 0, which loads the user and clears the
  * flag. Any other kind uses ActionCallback kind 1, which opens argument as a URI.
@@ -45,7 +47,7 @@ public final class ActionButtonContent implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
@@ -68,7 +70,7 @@ public final class ActionButtonContent implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

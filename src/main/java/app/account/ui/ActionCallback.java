@@ -19,6 +19,9 @@ import com.soltenix.shortdrama.data.model.Drama;
 import app.drama.DramaReloadCoroutine;
 import app.drama.DramaViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * There is one click action per kind. target and argument must match that kind's casts, otherwise
  * invoke throws ClassCastException.
@@ -44,7 +47,7 @@ public final class ActionCallback implements w6.a_2 {
                 // UserLoader.
                 N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel), null, null, (s, c) -> new UserLoader(authViewModel).invoke(c), 3);
                 ((a0_2) this.argument).setValue(Boolean.FALSE);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // argument must be a URI string. Uri.parse does not validate it, and when no app
                 // handles the VIEW intent, the click does nothing.
@@ -53,37 +56,37 @@ public final class ActionCallback implements w6.a_2 {
                     ((Context) this.target).startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((w6.k_2) this.target).invoke((String) this.argument);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // argument must be a ContinueWatchingItem. Its drama is passed to target, not the
                 // item itself.
                 Drama drama = ((ContinueWatchingItem) this.argument).getDrama();
                 ((w6.k_2) this.target).invoke(drama);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AuthViewModel authViewModel2 = (AuthViewModel) this.target;
                 Context context2 = (Context) this.argument;
-                x6.l_2.f(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 kotlinx.coroutines.flow.MutableStateFlow<AuthUiState> uiState = authViewModel2.get_uiState();
                 // Show the loading state before sign-in starts.
                 uiState.setValue(uiState.getValue().copy(uiState.getValue().getUser(), true, null));
                 N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel2), null, null, (s, c) -> new GoogleSignInAction(authViewModel2, context2).invoke(c), 3);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((a0_2) this.argument).setValue(null);
                 DramaViewModel dramaRepository = (DramaViewModel) this.target;
                 dramaRepository.getClass();
                 N7.H_2.u(androidx.lifecycle.U_2.k(dramaRepository), null, null, (s, c) -> new DramaReloadCoroutine(dramaRepository).reload(c), 3);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 AuthViewModel authViewModel3 = (AuthViewModel) this.target;
                 authViewModel3.getClass();
                 N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel3), null, null, (s, c) -> new SignOutAction(authViewModel3).invoke(c), 3);
                 ((w6.a_2) this.argument).invoke();
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements w6.n_2 {
 
     public final int changedFlags;
@@ -15,6 +17,6 @@ public final class ContentWrapper implements w6.n_2 {
         // The incoming changed value is ignored. The stored flags are passed on with bit 0 forced
         // on, so 6 becomes 7 and 0 becomes 1.
         a.a_2.b(L.d_2.T(this.changedFlags | 1), $composer);
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

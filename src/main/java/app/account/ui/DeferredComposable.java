@@ -6,6 +6,8 @@ import app.drama.DramaViewModel;
 import app.main.MainScreen;
 import app.update.AppUpdateViewModel;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry for a captured screen call. The meaning of state depends on kind: a
  * DramaViewModel for kinds 0 to 2, and a modifier for any other kind.
@@ -42,21 +44,21 @@ public final class DeferredComposable implements w6.n_2 {
                 // only unboxed.
                 int updatedChanged = L.d_2.T(this.dirty | 1);
                 MainScreen.mainScreen(this.viewModel, this.callbacks, (DramaViewModel) this.state, this.onClick, composer, updatedChanged);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = L.d_2.T(this.dirty | 1);
                 MainScreen.mainScreen(this.viewModel, this.callbacks, (DramaViewModel) this.state, this.onClick, composer, updatedChanged);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = L.d_2.T(this.dirty | 1);
                 MainScreen.mainScreen(this.viewModel, this.callbacks, (DramaViewModel) this.state, this.onClick, composer, updatedChanged);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -65,7 +67,7 @@ public final class DeferredComposable implements w6.n_2 {
                 w6.a_2 onClick = this.onClick;
                 X.l_2 modifier = (X.l_2) this.state;
                 AccountScreen.accountScreen(this.viewModel, this.callbacks, onClick, modifier, composer, updatedChanged);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.account.ui;
 
 import app.update.AppUpdateViewModel;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 need an AppUpdateViewModel argument and any other kind needs a T.a_2; a mismatch
  * throws ClassCastException.
@@ -30,17 +32,17 @@ public final class DelegatingComposable implements w6.n_2 {
                 // Sets the low bit before L.d_2.T; for example, changed 6 becomes 7.
                 int updated = L.d_2.T(this.changed | 1);
                 c8.b_2.f((AppUpdateViewModel) this.argument, composer, updated);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changedFlags.intValue();
                 int updated2 = L.d_2.T(this.changed | 1);
                 c8.b_2.d((AppUpdateViewModel) this.argument, composer, updated2);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 changedFlags.getClass();
                 int updated3 = L.d_2.T(this.changed | 1);
                 h6.a_2.a((T.a_2) this.argument, composer, updated3);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

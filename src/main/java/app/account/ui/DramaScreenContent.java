@@ -6,6 +6,8 @@ import app.auth.AuthViewModel;
 
 import app.drama.DramaViewModel;
 
+import kotlin.Unit;
+
 /**
  * Calls the drama screen composable again with the same arguments. The Integer argument is unboxed
  * but its value is not used.
@@ -35,6 +37,6 @@ public final class DramaScreenContent implements w6.n_2 {
         // becomes 5.
         int flags = L.d_2.T(this.changed | 1);
         android.support.v4.media.session.b_2.c(this.drama, this.dramaRepository, this.authViewModel, this.onBack, this.onPlay, composer, flags);
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

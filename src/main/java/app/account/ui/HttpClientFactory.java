@@ -1,9 +1,11 @@
 package app.account.ui;
 
+import kotlin.Unit;
+
 import okhttp3.OkHttpClient;
 
 /**
- * Kind 0 returns j6.r_2.a. Kind 1 returns a new OkHttpClient on every call. Any other kind returns
+ * Kind 0 returns Unit.INSTANCE. Kind 1 returns a new OkHttpClient on every call. Any other kind returns
  * null.
  */
 public final class HttpClientFactory implements w6.a_2 {
@@ -17,7 +19,7 @@ public final class HttpClientFactory implements w6.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new OkHttpClient();
             default:

@@ -9,6 +9,8 @@ import android.net.Uri;
 
 import com.soltenix.shortdrama.data.model.AppConfig;
 
+import kotlin.Unit;
+
 /**
  * Click handler that opens an external link from the current AppConfig. Kind 0 composes a mailto
  * address from the support email, and any other kind opens the privacy policy URL.
@@ -35,14 +37,14 @@ public final class IntentLauncher implements w6.a_2 {
                     this.context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((AppConfig) this.configState.getValue()).getPrivacyPolicyUrl()));
                 try {
                     this.context.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

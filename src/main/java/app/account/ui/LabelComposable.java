@@ -6,6 +6,8 @@ import I.w1_2;
 
 import com.soltenix.shortdrama.data.model.Drama;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 needs value to be a Drama and shows its duration label. Any other kind needs a w1_2 for
  * Y0_2.g. The wrong type throws ClassCastException when drawn.
@@ -31,7 +33,7 @@ public final class LabelComposable implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
@@ -40,7 +42,7 @@ public final class LabelComposable implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,9 @@ import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
 import app.theme.AppColors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the landing scaffold. It reads the inner padding and lays out one column: a branding
  * block, then the sign-in control or its loading replacement, then the activation note.
@@ -39,7 +42,7 @@ public final class LandingContent implements w6.o_2 {
         v.J_2 innerPadding = (v.J_2) paddingArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x6.l_2.f(innerPadding, "padding");
+        Intrinsics.checkNotNullParameter(innerPadding, "padding");
         // Skip when the padding is unchanged and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 18) == 18 && composer.x()) {
             composer.L();
@@ -70,7 +73,7 @@ public final class LandingContent implements w6.o_2 {
             v0.h_2 setKey = v0.j_2.g;
             // The composite key is written only for a new node or when the stored value differs
             // from compositeKey.
-            if (composer.O || !x6.l_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 h5.a_2.p(compositeKey, composer, compositeKey, setKey);
             }
             v0.h_2 setModifier = v0.j_2.d;
@@ -98,7 +101,7 @@ public final class LandingContent implements w6.o_2 {
             // nodes are set up the same way.
             L.d_2.Q(composer, innerPolicy, setPolicy);
             L.d_2.Q(composer, innerLocals, setLocals);
-            if (composer.O || !x6.l_2.a(composer.G(), Integer.valueOf(innerKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerKey))) {
                 h5.a_2.p(innerKey, composer, innerKey, setKey);
             }
             L.d_2.Q(composer, innerMaterialized, setModifier);
@@ -143,6 +146,6 @@ public final class LandingContent implements w6.o_2 {
             N1_2.b("First sign-in creates your account. An administrator activates it before you can stream.", a_2.k(modifier, 0, 24, 0, 16, 5), mutedText, H4.a_2.F(12), null, null, null, 0L, null, new N0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
             composer.p(true);
         }
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

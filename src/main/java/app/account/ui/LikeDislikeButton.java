@@ -4,6 +4,8 @@ import I.k0_2;
 
 import L.V0_2;
 
+import kotlin.Unit;
+
 /**
  * Shows a like or dislike icon for one selection state. kind 0 is Like and any other value is
  * Dislike. When selected, the filled shape and tint h6.a_2.a are used; otherwise the outlined
@@ -25,7 +27,7 @@ public final class LikeDislikeButton implements w6.n_2 {
     @Override // w6.n_2
     public final Object invoke(Object composerArg, Object changedArg) {
         k0.e_2 icon;
-        j6.r_2 unit = j6.r_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (this.kind) {
             case 0:

@@ -12,6 +12,8 @@ import com.soltenix.shortdrama.data.model.AppConfig;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Picks one of five composable bodies by kind. Kinds 1 and 2 read state as a MainTab and the
  * default branch reads it as an AppConfig, so each kind must be paired with a state of the
@@ -33,7 +35,7 @@ public final class MainScreenContent implements w6.n_2 {
     @Override // w6.n_2
     public final Object invoke(Object composerArg, Object changedArg) {
         k0.e_2 icon;
-        j6.r_2 unit = j6.r_2.a;
+        Unit unit = Unit.INSTANCE;
         a0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -9,6 +9,9 @@ import L.a0_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the watch-button content, showing W0_2.a while state is true. Any other kind draws
  * the Home and Profile navigation items.
@@ -24,14 +27,14 @@ public final class NavigationContent implements w6.o_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        j6.r_2 unit = j6.r_2.a;
+        Unit unit = Unit.INSTANCE;
         a0_2 state = this.state;
         switch (this.kind) {
             case 0: {
                 v.P_2 rowScope = (v.P_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x6.l_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Mask 17 keeps bits 0 and 4. Only the value 16 together with composer.x() goes to
                 // composer.L(). For example, 16 & 17 = 16 and 17 & 17 = 17.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -70,7 +73,7 @@ public final class NavigationContent implements w6.o_2 {
                 v.P_2 rowScope = (v.P_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                x6.l_2.f(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When flags & 6 is 0, 4 is added if composer.f(rowScope) is true and 2 otherwise.
                 // For example, 0 becomes 4 or 2.
                 if ((intValue2 & 6) == 0) {

@@ -12,6 +12,8 @@ import app.drama.DramaViewModel;
 
 import app.account.ads.AdTracker;
 
+import kotlin.Unit;
+
 /**
  * Click handler that marks loading as started, then hands the real work to a PlaybackLoader.
  */
@@ -48,6 +50,6 @@ public final class PlayDramaAction implements w6.a_2 {
         // This class never sets loadingState back. PlaybackLoader receives it along with the scope
         // and every other field.
         N7.H_2.u(this.scope, null, null, (s, c) -> new PlaybackLoader(this.context, this.scope, this.dramaRepository, this.authViewModel, this.playbackCache, this.drama, this.loadingState, this.resultState, this.messageState, (kotlin.jvm.functions.Function1) this.onPlay).load(c), 3);
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import app.drama.DramaViewModel;
 import app.home.HomeScreen;
 import app.update.AppUpdateViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tab body of the main scaffold. loadState holds the selected MainTab, which chooses between the
  * home and account screens.
@@ -34,7 +37,7 @@ public final class PlaybackContent implements w6.o_2 {
         v.J_2 innerPadding = (v.J_2) paddingArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x6.l_2.f(innerPadding, "padding");
+        Intrinsics.checkNotNullParameter(innerPadding, "padding");
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 18) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -68,6 +71,6 @@ public final class PlaybackContent implements w6.o_2 {
                 composer.p(false);
             }
         }
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.account.ui;
 import app.drama.DramaViewModel;
 import app.drama.SaveProgressTask;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Progress callback bound to one PlaybackRequest. Only its slug, not the title or url, goes into
  * the save.
@@ -26,9 +29,9 @@ public final class PlaybackPositionSaver implements w6.n_2 {
         DramaViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String slug = request.slug;
-        x6.l_2.f(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         // Every call builds a new SaveProgressTask; calls are not merged here.
         N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, c) -> new SaveProgressTask(viewModel, slug, position, duration).invoke(c), 3);
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for starting playback. title, url and slug are checked on construction, and
  * resumePosition is taken as given.
@@ -11,9 +13,9 @@ public final class PlaybackRequest {
     public final int resumePosition;
 
     public PlaybackRequest(String title, String url, String slug, int resumePosition) {
-        x6.l_2.f(title, "title");
-        x6.l_2.f(url, "url");
-        x6.l_2.f(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.title = title;
         this.url = url;
         this.slug = slug;
@@ -31,7 +33,7 @@ public final class PlaybackRequest {
         PlaybackRequest playbackRequest = (PlaybackRequest) obj;
         // Every field takes part, so two requests for the same slug at different resume positions
         // are unequal.
-        return x6.l_2.a(this.title, playbackRequest.title) && x6.l_2.a(this.url, playbackRequest.url) && x6.l_2.a(this.slug, playbackRequest.slug) && this.resumePosition == playbackRequest.resumePosition;
+        return Intrinsics.areEqual(this.title, playbackRequest.title) && Intrinsics.areEqual(this.url, playbackRequest.url) && Intrinsics.areEqual(this.slug, playbackRequest.slug) && this.resumePosition == playbackRequest.resumePosition;
     }
 
     @Override

@@ -6,6 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The type of player depends on kind: an ExoPlayer for kind 0, a String for kind 1, and a p3.f_2
  * otherwise.
@@ -21,12 +24,12 @@ public final class PlayerActions implements w6.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        j6.r_2 unit = j6.r_2.a;
+        Unit unit = Unit.INSTANCE;
         Object player = this.player;
         switch (this.kind) {
             case 0:
                 Context ctx = (Context) value;
-                x6.l_2.f(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 z2.C_2 playerView = new z2.C_2(ctx);
                 playerView.setPlayer((ExoPlayer) player);
                 // Next and previous are hidden because the view plays a single item.

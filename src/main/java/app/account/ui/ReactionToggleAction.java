@@ -7,6 +7,8 @@ import com.soltenix.shortdrama.data.model.ReactionSummary;
 
 import app.drama.DramaViewModel;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 toggles reaction 1 and any other kind toggles -1. The new value is read from the current
  * ReactionSummary before ReactionFetchCoroutine is built.
@@ -34,13 +36,13 @@ public final class ReactionToggleAction implements w6.a_2 {
                 // For example, current 1 sends 0, while current 0 or -1 sends 1.
                 ReactionFetchCoroutine like = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == 1 ? 0 : 1, this.reactionState);
                 N7.H_2.u(this.scope, null, null, (s, c) -> like.fetch(c), 3);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 // For example, current -1 sends 0, while current 0 or 1 sends -1. reactionState
                 // must hold a non-null ReactionSummary, or the call on it throws.
                 ReactionFetchCoroutine dislike = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == -1 ? 0 : -1, this.reactionState);
                 N7.H_2.u(this.scope, null, null, (s, c) -> dislike.fetch(c), 3);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

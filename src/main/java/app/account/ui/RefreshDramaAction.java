@@ -6,6 +6,8 @@ import com.soltenix.shortdrama.data.model.Drama;
 
 import app.drama.DramaViewModel;
 
+import kotlin.Unit;
+
 /**
  * Hands a RewardWatchCoroutine, built from the repository, drama, onPlay and state, to N7.H_2.u
  * with the given scope. The state itself is not changed here.
@@ -28,6 +30,6 @@ public final class RefreshDramaAction implements w6.a_2 {
     @Override
     public final Object invoke() {
         N7.H_2.u(this.scope, null, null, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (kotlin.jvm.functions.Function1) this.onPlay, this.state).watch(c), 3);
-        return j6.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.account.ui;
 
 import L.a0_2;
 
+import kotlin.Unit;
+
 /**
  * Writes one fixed value per kind. Kind 0 writes false, kinds 1 and 3 to 5 write null, kind 2
  * writes the ad-unavailable message, and kind 6 writes MainTab.Home.
@@ -20,30 +22,30 @@ public final class ScreenStateSetter implements w6.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue("No ad available right now. If you use an ad-blocker, VPN, or private DNS, turn it off to watch.");
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(MainTab.Home);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 // NavigationContent builds kinds 6 and 7 for Home and Profile. Any kind not listed
                 // above also selects Profile.
                 this.state.setValue(MainTab.Profile);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,9 @@ import L.a0_2;
 
 import com.soltenix.shortdrama.data.model.Drama;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One state slot written by either of two callbacks. Kind 0 expects a PlaybackRequest and any
  * other kind expects a Drama; the wrong type throws ClassCastException.
@@ -22,14 +25,14 @@ public final class StateSetter implements w6.k_2 {
         switch (this.kind) {
             case 0:
                 PlaybackRequest request = (PlaybackRequest) value;
-                x6.l_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 this.state.setValue(request);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 Drama drama = (Drama) value;
-                x6.l_2.f(drama, "it");
+                Intrinsics.checkNotNullParameter(drama, "it");
                 this.state.setValue(drama);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.account.ui;
 
 import I.N1_2;
 
+import kotlin.Unit;
+
 /**
  * Every kind draws the same text with N1_2.b. The kind only selects a branch, and all branches
  * hold identical code.
@@ -28,7 +30,7 @@ public final class TextComposable implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) obj;
@@ -37,7 +39,7 @@ public final class TextComposable implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
@@ -46,7 +48,7 @@ public final class TextComposable implements w6.n_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

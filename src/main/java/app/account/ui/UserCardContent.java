@@ -4,6 +4,9 @@ import I.t0_2;
 
 import com.soltenix.shortdrama.data.model.User;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body for a user. Kind 0 fills two slots with the name and email. Any other kind fills three
  * slots with status text, hint and icon, so its flags differ.
@@ -24,7 +27,7 @@ public final class UserCardContent implements w6.o_2 {
                 v.w_2 cardScope = (v.w_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x6.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Example: changed = 16 with composer.x() true skips; changed = 17 or 0 composes
                 // the card content.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -35,19 +38,19 @@ public final class UserCardContent implements w6.o_2 {
                 } else {
                     composer.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             default:
                 v.w_2 cardScope2 = (v.w_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                x6.l_2.f(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     User user2 = this.user;
                     t0_2.a(T.f_2.b(-296068090, new UserInfoContent(user2, 2), composer2), null, null, T.f_2.b(-1869541533, new UserInfoContent(user2, 3), composer2), T.f_2.b(469278850, new UserInfoContent(user2, 4), composer2), null, null, 0.0f, 0.0f, composer2, 27654, 486);
                 } else {
                     composer2.L();
                 }
-                return j6.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

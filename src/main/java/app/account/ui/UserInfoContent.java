@@ -11,6 +11,8 @@ import com.soltenix.shortdrama.data.model.User;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Slot content for a user card. Kind 0 shows the name, 1 the email and 2 the status text, 3 shows
  * the activation hint, and any other kind shows the status icon.
@@ -26,7 +28,7 @@ public final class UserInfoContent implements w6.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j6.r_2 unit = j6.r_2.a;
+        Unit unit = Unit.INSTANCE;
         User user = this.user;
         switch (this.kind) {
             case 0: {

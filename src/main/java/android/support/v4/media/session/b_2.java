@@ -28,6 +28,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soltenix.shortdrama.data.model.Drama;
 import com.soltenix.shortdrama.data.model.ReactionSummary;
 
+import kotlin.Unit;
+
 /**
  * The drama screen (back, title, duration, description, like and dislike, "Watch now" and its
  * dialogs) and the rewarded-ad flow of a "needs_ad" play; also icon caches of the compiled UI.
@@ -55,7 +57,7 @@ public final class b_2 {
             androidx.compose.foundation.layout.LayoutKt.Row(null, (row, c2, ch2) -> {
                 I.MaterialKt.IconButton(onBack, AccountSlots.backSlot, (L.p_2) c2);
                 new TextComposable(drama.getTitle(), 0).invoke(c2, 0);
-                return j6.r_2.a;
+                return Unit.INSTANCE;
             }, column);
             new LabelComposable(drama, 0).invoke(column, 0);
             new TextComposable(drama.getDescription() == null ? "" : drama.getDescription(), 1).invoke(column, 0);
@@ -66,14 +68,14 @@ public final class b_2 {
                     I.MaterialKt.OutlinedButton(new ReactionToggleAction(scope, reactions, dramaViewModel, drama, 0), null, (r, c3, ch3) -> {
                         new LikeDislikeButton(summary.getUserReaction() == 1, 0).invoke(c3, 0);
                         new TextComposable(String.valueOf(summary.getLikes()), 2).invoke(c3, 0);
-                        return j6.r_2.a;
+                        return Unit.INSTANCE;
                     }, (L.p_2) c2);
                     I.MaterialKt.OutlinedButton(new ReactionToggleAction(scope, reactions, dramaViewModel, drama, 1), null, (r, c3, ch3) -> {
                         new LikeDislikeButton(summary.getUserReaction() == -1, 1).invoke(c3, 0);
                         new TextComposable(String.valueOf(summary.getDislikes()), 2).invoke(c3, 0);
-                        return j6.r_2.a;
+                        return Unit.INSTANCE;
                     }, (L.p_2) c2);
-                    return j6.r_2.a;
+                    return Unit.INSTANCE;
                 }, column);
                 column.p(false);
             }
@@ -91,7 +93,7 @@ public final class b_2 {
                         AccountSlots.playbackErrorSlot, new TextComposable((String) message.getValue(), 1), column);
                 column.p(false);
             }
-            return j6.r_2.a;
+            return Unit.INSTANCE;
         }, composer);
         L.RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -112,7 +114,7 @@ public final class b_2 {
         adTracker.getAd().show((Activity) context, () -> {
             adTracker.setAd(null);
             new RefreshDramaAction(scope, dramaViewModel, drama, (w6.k_2) onReady, (L.a0_2) errorMessage).invoke();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }
