@@ -75,27 +75,27 @@ object k0_2 {
     }
 }
 
-private fun button(composer: L.p_2, onClick: w6.a_2, modifier: X.l_2?, enabled: Boolean, colors: m_2?, content: w6.o_2) {
+private fun button(composer: L.p_2, onClick: () -> Any?, modifier: X.l_2?, enabled: Boolean, colors: m_2?, content: (Any?, Any?, Any?) -> Any?) {
     val view = LinearLayout(composer.context)
     view.gravity = Gravity.CENTER
     view.isEnabled = enabled
     view.setOnClickListener { onClick.invoke() }
     if (colors != null) view.background = ColorDrawable(argb(if (enabled) colors.container else colors.disabledContainer))
-    composer.emit(view, modifier) { content.e(v.P_2, composer, 6) }
+    composer.emit(view, modifier) { content.invoke(v.P_2, composer, 6) }
 }
 
 object Y0_2 {
     /** Button */
     @JvmStatic
-    fun b(onClick: w6.a_2, modifier: X.l_2?, enabled: Boolean, shape: Any?, colors: m_2?, elevation: Any?, border: Any?,
-          contentPadding: Any?, interactionSource: Any?, content: w6.o_2, composer: L.p_2, changed: Int, defaults: Int) =
+    fun b(onClick: () -> Any?, modifier: X.l_2?, enabled: Boolean, shape: Any?, colors: m_2?, elevation: Any?, border: Any?,
+          contentPadding: Any?, interactionSource: Any?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2, changed: Int, defaults: Int) =
         button(composer, onClick, modifier.takeUnless { defaults.default(1) }, enabled || defaults.default(2),
             colors.takeUnless { defaults.default(4) } ?: n_2.a(composer.k(S_2.a) as P_2), content)
 
     /** TextButton */
     @JvmStatic
-    fun h(onClick: w6.a_2, modifier: X.l_2?, enabled: Boolean, shape: Any?, colors: m_2?, elevation: Any?, border: Any?,
-          contentPadding: Any?, interactionSource: Any?, content: w6.o_2, composer: L.p_2, changed: Int, defaults: Int) =
+    fun h(onClick: () -> Any?, modifier: X.l_2?, enabled: Boolean, shape: Any?, colors: m_2?, elevation: Any?, border: Any?,
+          contentPadding: Any?, interactionSource: Any?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2, changed: Int, defaults: Int) =
         button(composer, onClick, modifier.takeUnless { defaults.default(1) }, enabled || defaults.default(2),
             colors.takeUnless { defaults.default(4) }, content)
 
@@ -138,11 +138,11 @@ object N0_2 {
     @JvmStatic
     fun a(modifier: X.l_2?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?,
           content: T.a_2, composer: L.p_2, changed: Int) =
-        composer.emit(LinearLayout(composer.context), modifier) { content.e(v.P_2, composer, 6) }
+        composer.emit(LinearLayout(composer.context), modifier) { content.invoke(v.P_2, composer, 6) }
 
     /** NavigationBarItem: a clickable column, selected while its tab is. */
     @JvmStatic
-    fun b(scope: v.P_2, selected: Boolean, onClick: w6.a_2, icon: T.a_2, modifier: X.l_2?, enabled: Boolean,
+    fun b(scope: v.P_2, selected: Boolean, onClick: () -> Any?, icon: T.a_2, modifier: X.l_2?, enabled: Boolean,
           label: T.a_2?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: L.p_2, changed: Int) {
         val view = L.vertical(composer.context)
         view.gravity = Gravity.CENTER_HORIZONTAL
@@ -157,29 +157,29 @@ object N0_2 {
 }
 
 /** Scaffold for new code: top bar, the content (given its padding), snackbar host, bottom bar. */
-fun Scaffold(topBar: w6.n_2?, bottomBar: w6.n_2?, snackbarHost: w6.n_2?, content: w6.o_2, composer: L.p_2) {
+fun Scaffold(topBar: ((Any?, Any?) -> Any?)?, bottomBar: ((Any?, Any?) -> Any?)?, snackbarHost: ((Any?, Any?) -> Any?)?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2) {
     composer.emit(L.vertical(composer.context), androidx.compose.foundation.layout.a_2.b) {
         topBar?.invoke(composer, 0)
         composer.emit(L.vertical(composer.context), androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
-            .f(androidx.compose.foundation.layout.a_2.a)) { content.e(v.J_2(0f, 0f, 0f, 0f), composer, 0) }
+            .f(androidx.compose.foundation.layout.a_2.a)) { content.invoke(v.J_2(0f, 0f, 0f, 0f), composer, 0) }
         snackbarHost?.invoke(composer, 0)
         bottomBar?.invoke(composer, 0)
     }
 }
 
 /** OutlinedButton for new code. */
-fun OutlinedButton(onClick: w6.a_2, modifier: X.l_2?, content: w6.o_2, composer: L.p_2) =
+fun OutlinedButton(onClick: () -> Any?, modifier: X.l_2?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2) =
     button(composer, onClick, modifier, true, null, content)
 
 /** Card for new code: its content in a column. */
-fun Card(modifier: X.l_2?, content: w6.o_2, composer: L.p_2) {
+fun Card(modifier: X.l_2?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2) {
     val view = L.vertical(composer.context)
     view.background = ColorDrawable(0xFFF3EDF7.toInt())
-    composer.emit(view, androidx.compose.foundation.layout.a_2.a.f(modifier ?: X.i_2.a)) { content.e(v.w_2, composer, 6) }
+    composer.emit(view, androidx.compose.foundation.layout.a_2.a.f(modifier ?: X.i_2.a)) { content.invoke(v.w_2, composer, 6) }
 }
 
 /** FilterChip for new code: a clickable label, selected while its filter is on. */
-fun FilterChip(selected: Boolean, onClick: w6.a_2, label: w6.n_2, composer: L.p_2) {
+fun FilterChip(selected: Boolean, onClick: () -> Any?, label: (Any?, Any?) -> Any?, composer: L.p_2) {
     val view = LinearLayout(composer.context)
     view.isSelected = selected
     view.background = ColorDrawable(if (selected) 0xFFE8DEF8.toInt() else 0xFFFFFFFF.toInt())
@@ -188,11 +188,11 @@ fun FilterChip(selected: Boolean, onClick: w6.a_2, label: w6.n_2, composer: L.p_
 }
 
 /** IconButton for new code. */
-fun IconButton(onClick: w6.a_2, content: w6.n_2, composer: L.p_2) =
+fun IconButton(onClick: () -> Any?, content: (Any?, Any?) -> Any?, composer: L.p_2) =
     button(composer, onClick, null, true, null) { _, c, _ -> content.invoke(c, 0) }
 
 /** AlertDialog for new code, shown in place: title, text and the confirm button. */
-fun AlertDialog(onDismissRequest: w6.a_2, confirmButton: w6.n_2, title: w6.n_2?, text: w6.n_2?, composer: L.p_2) {
+fun AlertDialog(onDismissRequest: () -> Any?, confirmButton: (Any?, Any?) -> Any?, title: ((Any?, Any?) -> Any?)?, text: ((Any?, Any?) -> Any?)?, composer: L.p_2) {
     val view = L.vertical(composer.context)
     view.background = ColorDrawable(0xFFECE6F0.toInt())
     composer.emit(view, androidx.compose.foundation.layout.a_2.a) {
@@ -203,5 +203,5 @@ fun AlertDialog(onDismissRequest: w6.a_2, confirmButton: w6.n_2, title: w6.n_2?,
 }
 
 /** AndroidView for new code: the view [factory] makes for the context. */
-fun AndroidView(factory: w6.k_2, composer: L.p_2) =
+fun AndroidView(factory: (Any?) -> Any?, composer: L.p_2) =
     composer.emit(factory.invoke(composer.context) as android.view.View, androidx.compose.foundation.layout.a_2.a)

@@ -51,11 +51,11 @@ fun vertical(context: Context) = LinearLayout(context).apply { orientation = Lin
 
 /** A restart scope: its views, the update lambda that rebuilds them and the states it read. */
 class RestartScope internal constructor(private val composer: p_2, internal val path: String, internal val container: ViewGroup) {
-    internal var block: w6.n_2? = null
+    internal var block: ((Any?, Any?) -> Any?)? = null
     internal val reads = HashSet<a0_2<*>>()
     internal var disposed = false
 
-    fun updateScope(block: w6.n_2) {
+    fun updateScope(block: (Any?, Any?) -> Any?) {
         this.block = block
     }
 
@@ -81,7 +81,7 @@ class p_2 internal constructor(val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private var lastSlot = ""
     private var reenter: RestartScope? = null
-    private val backHandlers = ArrayList<Pair<String, w6.a_2>>()
+    private val backHandlers = ArrayList<Pair<String, () -> Any?>>()
 
     private class Frame(val path: String, val container: ViewGroup, val scope: RestartScope?) {
         val counts = HashMap<String, Int>()
@@ -182,7 +182,7 @@ class p_2 internal constructor(val context: Context) {
     }
 
     /** Registers a back action while this call stays composed; the latest one composed wins. */
-    fun BackHandler(onBack: w6.a_2) {
+    fun BackHandler(onBack: () -> Any?) {
         backHandlers += top.path to onBack
     }
 
@@ -295,7 +295,7 @@ class V0_2(unused: Int, unusedToo: Boolean) {
 }
 
 /** Shows [content] as the activity's views; the composer lives until the activity ends. */
-fun setContent(activity: Activity, content: w6.n_2): p_2 {
+fun setContent(activity: Activity, content: (Any?, Any?) -> Any?): p_2 {
     val root = vertical(activity)
     activity.setContentView(root)
     return p_2(activity).apply { compose("", root) { content.invoke(this, 0) } }
@@ -353,14 +353,14 @@ fun <T> remember(composer: p_2, calculation: () -> T): T {
     return if (held !== l_2.a) held as T else calculation().also(composer::a0)
 }
 
-private class DisposeEffect(val key: Any?, val onDispose: w6.a_2) : Disposable {
+private class DisposeEffect(val key: Any?, val onDispose: () -> Any?) : Disposable {
     override fun dispose() {
         onDispose.invoke()
     }
 }
 
 /** DisposableEffect, for new code: [onDispose] runs when this call leaves the composition. */
-fun DisposableEffect(key: Any?, onDispose: w6.a_2, composer: p_2) {
+fun DisposableEffect(key: Any?, onDispose: () -> Any?, composer: p_2) {
     val held = composer.G()
     if (held is DisposeEffect && held.key == key) return
     composer.a0(DisposeEffect(key, onDispose))

@@ -1,11 +1,13 @@
 /** Stand-in for Compose's composable lambda holder (short names); a call opens a group under its key. */
 package T
 
-class a_2(val key: Int, private val block: Any, val tracked: Boolean) : w6.n_2, w6.o_2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? = group(composer) { (block as w6.n_2).invoke(composer, changed) }
+class a_2(val key: Int, private val block: Any, val tracked: Boolean) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = group(composer) { (block as (Any?, Any?) -> Any?).invoke(composer, changed) }
 
-    override fun e(receiver: Any?, composer: Any?, changed: Any?): Any? =
-        group(composer) { (block as w6.o_2).e(receiver, composer, changed) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? =
+        group(composer) { (block as (Any?, Any?, Any?) -> Any?).invoke(receiver, composer, changed) }
 
     private fun group(composer: Any?, body: () -> Any?): Any? {
         (composer as L.p_2).Q(key)

@@ -34,7 +34,7 @@ class Padding(val start: Float, val top: Float, val end: Float, val bottom: Floa
 /** A fixed size in dp; a negative side is left as it is. */
 class Size(val width: Float, val height: Float) : l_2
 
-class Clickable(val onClick: w6.a_2) : l_2
+class Clickable(val onClick: () -> Any?) : l_2
 
 object m_2 {
     /** materializeModifier */

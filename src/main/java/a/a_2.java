@@ -20,6 +20,7 @@ import app.update.UpdateStatus;
 import com.soltenix.shortdrama.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app root: the theme around the screen of the current route. LaunchRouter picks the first
@@ -32,7 +33,7 @@ public final class a_2 {
     public static void b(int changed, L.p_2 composer) {
         composer.startRestartGroup(1716338590);
         MainActivity activity = (MainActivity) composer.k(L.RuntimeKt.LocalContext);
-        h6.a_2.a(T.f_2.b(-1069318219, (w6.n_2) (c, ch) -> {
+        h6.a_2.a(T.f_2.b(-1069318219, (Function2<Object, Object, Object>) (c, ch) -> {
             routes(activity, (L.p_2) c);
             return Unit.INSTANCE;
         }, composer), composer, 6);

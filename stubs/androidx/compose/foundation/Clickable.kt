@@ -3,5 +3,5 @@ package androidx.compose.foundation
 
 object a_2 {
     @JvmStatic
-    fun d(modifier: X.l_2, onClick: w6.a_2) = modifier.f(X.Clickable(onClick))
+    fun d(modifier: X.l_2, onClick: () -> Any?) = modifier.f(X.Clickable(onClick))
 }

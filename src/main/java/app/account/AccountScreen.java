@@ -15,6 +15,7 @@ import app.update.AppUpdateViewModel;
 import com.soltenix.shortdrama.data.model.User;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The profile tab (name and email, activation status, "Refresh status", contact support, privacy
@@ -24,7 +25,7 @@ public final class AccountScreen {
     public static k0.e_2 checkCircleIcon;
     private static k0.e_2 logo;
 
-    public static void accountScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, w6.a_2 onLogout, X.l_2 modifier, L.p_2 composer, int changed) {
+    public static void accountScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, Function0<Object> onLogout, X.l_2 modifier, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1011587125);
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
         User user = ((AuthUiState) L.RuntimeKt.collectAsState(viewModel.getUiState(), composer).getValue()).getUser();

@@ -12,13 +12,14 @@ import com.soltenix.shortdrama.data.model.ContinueWatchingItem;
 import com.soltenix.shortdrama.data.model.Drama;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home tab: category chips, the continue-watching row and the catalog, reloaded each time the
  * tab shows. On a failed load it shows the error and "Retry".
  */
 public final class HomeScreen {
-    public static void homeScreen(DramaViewModel viewModel, w6.k_2 onDramaSelected, X.l_2 modifier, L.p_2 composer, int changed) {
+    public static void homeScreen(DramaViewModel viewModel, Function1<Object, Object> onDramaSelected, X.l_2 modifier, L.p_2 composer, int changed) {
         CatalogState catalog = (CatalogState) L.RuntimeKt.collectAsState(viewModel.getCatalog(), composer).getValue();
         composer.Q(-1390227478);
         L.a0_2 category = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
@@ -38,7 +39,7 @@ public final class HomeScreen {
             } else {
                 column.Q(1893235201);
                 androidx.compose.foundation.layout.LayoutKt.Row(null, (row, c2, ch2) -> {
-                    w6.k_2 select = value -> {
+                    Function1<Object, Object> select = value -> {
                         category.setValue(value);
                         return Unit.INSTANCE;
                     };

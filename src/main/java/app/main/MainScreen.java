@@ -14,12 +14,14 @@ import app.update.AppUpdateViewModel;
 
 import com.soltenix.shortdrama.data.model.Drama;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The main screen: the selected tab above the bottom navigation, the drama the home tab opened, or
  * the player of the drama being watched.
  */
 public final class MainScreen {
-    public static void mainScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel dramaViewModel, w6.a_2 onLogout, L.p_2 composer, int changed) {
+    public static void mainScreen(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel dramaViewModel, Function0<Object> onLogout, L.p_2 composer, int changed) {
         composer.startRestartGroup(-2108186235);
         composer.Q(1250414101);
         L.a0_2 tab = L.RuntimeKt.remember(composer, () -> new L.a0_2(MainTab.Home));

@@ -15,13 +15,14 @@ import app.drama.DramaViewModel;
 import app.playback.PlaybackSessionSaver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player: plays the request's URL from its resume position, saves the position every 10 s
  * while playing and once more on leaving; back returns to the drama.
  */
 public final class PlayerScreen {
-    public static void playerScreen(PlaybackRequest request, DramaViewModel viewModel, w6.a_2 onBack, L.p_2 composer, int changed) {
+    public static void playerScreen(PlaybackRequest request, DramaViewModel viewModel, Function0<Object> onBack, L.p_2 composer, int changed) {
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
         composer.Q(-1045873154);
         ExoPlayer player = L.RuntimeKt.remember(composer, () -> {

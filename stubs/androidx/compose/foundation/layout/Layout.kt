@@ -35,8 +35,8 @@ object a_2 {
     fun f(modifier: X.l_2, height: Float) = modifier.f(X.Size(-1f, height))
 }
 
-fun Column(modifier: X.l_2?, content: w6.o_2, composer: L.p_2) =
-    composer.emit(L.vertical(composer.context), modifier) { content.e(v.w_2, composer, 0) }
+fun Column(modifier: X.l_2?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2) =
+    composer.emit(L.vertical(composer.context), modifier) { content.invoke(v.w_2, composer, 0) }
 
-fun Row(modifier: X.l_2?, content: w6.o_2, composer: L.p_2) =
-    composer.emit(LinearLayout(composer.context), modifier) { content.e(v.P_2, composer, 0) }
+fun Row(modifier: X.l_2?, content: (Any?, Any?, Any?) -> Any?, composer: L.p_2) =
+    composer.emit(LinearLayout(composer.context), modifier) { content.invoke(v.P_2, composer, 0) }

@@ -6,13 +6,14 @@ import I.k0_2;
 import L.V0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven button contents, selected by kind 0..6 to match the static fields. Kind 6 and any unlisted
  * value fall to default and draw the logout icon with its label.
  */
-public final class AccountButtons implements w6.o_2 {
+public final class AccountButtons implements Function3<Object, Object, Object, Object> {
 
     public static final AccountButtons loginButton;
     public static final AccountButtons logoutButton;
@@ -41,7 +42,7 @@ public final class AccountButtons implements w6.o_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 v.P_2 $this$TextButton = (v.P_2) receiver;

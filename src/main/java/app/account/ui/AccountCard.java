@@ -7,13 +7,15 @@ import L.a0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two card bodies. Kind 0 picks the first card, and every other value falls through to the
  * second. Each card builds an IntentLauncher with its own kind number (0 or 1).
  */
-public final class AccountCard implements w6.o_2 {
+public final class AccountCard implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Context context;
@@ -26,7 +28,7 @@ public final class AccountCard implements w6.o_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 v.w_2 $this$Card = (v.w_2) receiver;
@@ -52,7 +54,7 @@ public final class AccountCard implements w6.o_2 {
                         it$iv = new IntentLauncher(this.context, this.state, 0);
                         $composer.a0(it$iv);
                     }
-                    w6.a_2 value = (w6.a_2) it$iv;
+                    Function0<Object> value = (Function0<Object>) it$iv;
                     $composer.p(false);
                     final X.l_2 Modifier2 = androidx.compose.foundation.a_2.d(Modifier, value);
                     t0_2.a(ScreenComposables.headerContent, Modifier2, null, T.f_2.b(796942691, new MainScreenContent(this.state, 4), $composer), ScreenComposables.bodyContent, null, null, 0.0f, 0.0f, $composer, 27654, 484);
@@ -74,7 +76,7 @@ public final class AccountCard implements w6.o_2 {
                         it$iv3 = new IntentLauncher(this.context, this.state, 1);
                         $composer2.a0(it$iv3);
                     }
-                    w6.a_2 value2 = (w6.a_2) it$iv3;
+                    Function0<Object> value2 = (Function0<Object>) it$iv3;
                     $composer2.p(false);
                     final X.l_2 Modifier4 = androidx.compose.foundation.a_2.d(Modifier3, value2);
                     // Unlike the first card, the fourth argument is null here. The masks also

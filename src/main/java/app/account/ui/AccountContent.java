@@ -8,13 +8,14 @@ import L.V0_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eleven pieces of content, selected by kind 0..10 as set by the static fields
  * below. Kind 10 and any value outside 0..9 reach the default branch and draw the privacy-tip
  * icon, so a new kind needs its own case before default.
  */
-public final class AccountContent implements w6.n_2 {
+public final class AccountContent implements Function2<Object, Object, Object> {
 
     public static final AccountContent backArrow;
     public static final AccountContent activationText;

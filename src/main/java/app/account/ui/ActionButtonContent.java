@@ -9,12 +9,14 @@ import android.content.Context;
 import app.auth.AuthViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a button whose action is ActionCallback kind 0, which loads the user and clears the
  * flag. Any other kind uses ActionCallback kind 1, which opens argument as a URI.
  */
-public final class ActionButtonContent implements w6.n_2 {
+public final class ActionButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -43,7 +45,7 @@ public final class ActionButtonContent implements w6.n_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    Y0_2.h((w6.a_2) remembered, null, false, null, null, null, null, null, null, AccountSlots.okSlot, composer, 805306368, 510);
+                    Y0_2.h((Function0<Object>) remembered, null, false, null, null, null, null, null, null, AccountSlots.okSlot, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }
@@ -66,7 +68,7 @@ public final class ActionButtonContent implements w6.n_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    Y0_2.b((w6.a_2) remembered, null, false, null, null, null, null, null, null, UpdateSlots.updateSlot, composer, 805306368, 510);
+                    Y0_2.b((Function0<Object>) remembered, null, false, null, null, null, null, null, null, UpdateSlots.updateSlot, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }

@@ -20,13 +20,15 @@ import app.drama.DramaReloadCoroutine;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is one click action per kind. target and argument must match that kind's casts, otherwise
  * invoke throws ClassCastException.
  */
-public final class ActionCallback implements w6.a_2 {
+public final class ActionCallback implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -58,13 +60,13 @@ public final class ActionCallback implements w6.a_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((w6.k_2) this.target).invoke((String) this.argument);
+                ((Function1<Object, Object>) this.target).invoke((String) this.argument);
                 return Unit.INSTANCE;
             case 3:
                 // argument must be a ContinueWatchingItem. Its drama is passed to target, not the
                 // item itself.
                 Drama drama = ((ContinueWatchingItem) this.argument).getDrama();
-                ((w6.k_2) this.target).invoke(drama);
+                ((Function1<Object, Object>) this.target).invoke(drama);
                 return Unit.INSTANCE;
             case 4:
                 AuthViewModel authViewModel2 = (AuthViewModel) this.target;
@@ -85,7 +87,7 @@ public final class ActionCallback implements w6.a_2 {
                 AuthViewModel authViewModel3 = (AuthViewModel) this.target;
                 authViewModel3.getClass();
                 N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel3), null, null, (s, c) -> new SignOutAction(authViewModel3).invoke(c), 3);
-                ((w6.a_2) this.argument).invoke();
+                ((Function0<Object>) this.argument).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,9 @@
 package app.account.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements w6.n_2 {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
 
     public final int changedFlags;
 

@@ -7,24 +7,26 @@ import app.main.MainScreen;
 import app.update.AppUpdateViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for a captured screen call. The meaning of state depends on kind: a
  * DramaViewModel for kinds 0 to 2, and a modifier for any other kind.
  */
-public final class DeferredComposable implements w6.n_2 {
+public final class DeferredComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final AuthViewModel viewModel;
     public final AppUpdateViewModel callbacks;
     public final Object state;
-    public final w6.a_2 onClick;
+    public final Function0<Object> onClick;
     public final int dirty;
 
     /**
      * Kinds 0, 1 and 2 all render the main screen the same way. Pass 3 or above only through the
      * second constructor, because the default branch casts state to a modifier.
      */
-    public DeferredComposable(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel state, w6.a_2 onClick, int dirty, int kind) {
+    public DeferredComposable(AuthViewModel viewModel, AppUpdateViewModel callbacks, DramaViewModel state, Function0<Object> onClick, int dirty, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
@@ -64,7 +66,7 @@ public final class DeferredComposable implements w6.n_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = L.d_2.T(this.dirty | 1);
-                w6.a_2 onClick = this.onClick;
+                Function0<Object> onClick = this.onClick;
                 X.l_2 modifier = (X.l_2) this.state;
                 AccountScreen.accountScreen(this.viewModel, this.callbacks, onClick, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
@@ -75,7 +77,7 @@ public final class DeferredComposable implements w6.n_2 {
     /**
      * Always uses kind 3 and keeps the modifier in state, so the default branch can cast it back.
      */
-    public DeferredComposable(AuthViewModel viewModel, AppUpdateViewModel callbacks, w6.a_2 onClick, X.l_2 modifier, int dirty) {
+    public DeferredComposable(AuthViewModel viewModel, AppUpdateViewModel callbacks, Function0<Object> onClick, X.l_2 modifier, int dirty) {
         this.kind = 3;
         this.viewModel = viewModel;
         this.callbacks = callbacks;

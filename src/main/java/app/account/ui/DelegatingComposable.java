@@ -3,12 +3,13 @@ package app.account.ui;
 import app.update.AppUpdateViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 need an AppUpdateViewModel argument and any other kind needs a T.a_2; a mismatch
  * throws ClassCastException.
  */
-public final class DelegatingComposable implements w6.n_2 {
+public final class DelegatingComposable implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object argument;
@@ -19,7 +20,7 @@ public final class DelegatingComposable implements w6.n_2 {
         this.changed = changed;
     }
 
-    @Override // w6.n_2
+    @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         Integer changedFlags = (Integer) changedArg;

@@ -7,20 +7,23 @@ import app.auth.AuthViewModel;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the drama screen composable again with the same arguments. The Integer argument is unboxed
  * but its value is not used.
  */
-public final class DramaScreenContent implements w6.n_2 {
+public final class DramaScreenContent implements Function2<Object, Object, Object> {
     public final Drama drama;
     public final DramaViewModel dramaRepository;
     public final AuthViewModel authViewModel;
-    public final w6.a_2 onBack;
-    public final w6.k_2 onPlay;
+    public final Function0<Object> onBack;
+    public final Function1<Object, Object> onPlay;
     public final int changed;
 
-    public DramaScreenContent(Drama drama, DramaViewModel dramaRepository, AuthViewModel authViewModel, w6.a_2 onBack, w6.k_2 onPlay, int changed) {
+    public DramaScreenContent(Drama drama, DramaViewModel dramaRepository, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, int changed) {
         this.drama = drama;
         this.dramaRepository = dramaRepository;
         this.authViewModel = authViewModel;

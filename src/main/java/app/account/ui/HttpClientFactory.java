@@ -1,6 +1,7 @@
 package app.account.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
 
@@ -8,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Kind 0 returns Unit.INSTANCE. Kind 1 returns a new OkHttpClient on every call. Any other kind returns
  * null.
  */
-public final class HttpClientFactory implements w6.a_2 {
+public final class HttpClientFactory implements Function0<Object> {
     public final int kind;
 
     public HttpClientFactory(int i) {

@@ -10,12 +10,13 @@ import android.net.Uri;
 import com.soltenix.shortdrama.data.model.AppConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that opens an external link from the current AppConfig. Kind 0 composes a mailto
  * address from the support email, and any other kind opens the privacy policy URL.
  */
-public final class IntentLauncher implements w6.a_2 {
+public final class IntentLauncher implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final a0_2 configState;

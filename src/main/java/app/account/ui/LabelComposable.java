@@ -7,12 +7,13 @@ import I.w1_2;
 import com.soltenix.shortdrama.data.model.Drama;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 needs value to be a Drama and shows its duration label. Any other kind needs a w1_2 for
  * Y0_2.g. The wrong type throws ClassCastException when drawn.
  */
-public final class LabelComposable implements w6.n_2 {
+public final class LabelComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
 

@@ -20,13 +20,15 @@ import app.auth.AuthViewModel;
 import app.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the landing scaffold. It reads the inner padding and lays out one column: a branding
  * block, then the sign-in control or its loading replacement, then the activation note.
  */
-public final class LandingContent implements w6.o_2 {
+public final class LandingContent implements Function3<Object, Object, Object, Object> {
     public final AuthViewModel viewModel;
     public final Context context;
     public final a0_2 uiState;
@@ -38,7 +40,7 @@ public final class LandingContent implements w6.o_2 {
     }
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         v.J_2 innerPadding = (v.J_2) paddingArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -132,7 +134,7 @@ public final class LandingContent implements w6.o_2 {
                     remembered = new ActionCallback(4, viewModel, context);
                     composer.a0(remembered);
                 }
-                w6.a_2 onSignIn = (w6.a_2) remembered;
+                Function0<Object> onSignIn = (Function0<Object>) remembered;
                 composer.p(false);
                 X.l_2 buttonModifier = a_2.f(fillWidth, 52);
                 v.J_2 contentPadding = I.n_2.a;

@@ -5,13 +5,14 @@ import I.k0_2;
 import L.V0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a like or dislike icon for one selection state. kind 0 is Like and any other value is
  * Dislike. When selected, the filled shape and tint h6.a_2.a are used; otherwise the outlined
  * shape and tint h6.a_2.c.
  */
-public final class LikeDislikeButton implements w6.n_2 {
+public final class LikeDislikeButton implements Function2<Object, Object, Object> {
     public final boolean selected;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class LikeDislikeButton implements w6.n_2 {
         this.selected = selected;
     }
 
-    @Override // w6.n_2
+    @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         k0.e_2 icon;
         Unit unit = Unit.INSTANCE;

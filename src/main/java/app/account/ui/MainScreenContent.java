@@ -13,13 +13,15 @@ import com.soltenix.shortdrama.data.model.AppConfig;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one of five composable bodies by kind. Kinds 1 and 2 read state as a MainTab and the
  * default branch reads it as an AppConfig, so each kind must be paired with a state of the
  * matching type or the cast throws ClassCastException.
  */
-public final class MainScreenContent implements w6.n_2 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     public final a0_2 state;
     public final int kind;
 
@@ -32,7 +34,7 @@ public final class MainScreenContent implements w6.n_2 {
         this.state = state;
     }
 
-    @Override // w6.n_2
+    @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         k0.e_2 icon;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +57,7 @@ public final class MainScreenContent implements w6.n_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    Y0_2.h((w6.a_2) remembered, null, false, null, null, null, null, null, null, AccountSlots.okAltSlot, composer, 805306374, 510);
+                    Y0_2.h((Function0<Object>) remembered, null, false, null, null, null, null, null, null, AccountSlots.okAltSlot, composer, 805306374, 510);
                 }
                 return unit;
             case 1:

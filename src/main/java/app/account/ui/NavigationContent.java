@@ -10,13 +10,15 @@ import L.a0_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the watch-button content, showing W0_2.a while state is true. Any other kind draws
  * the Home and Profile navigation items.
  */
-public final class NavigationContent implements w6.o_2 {
+public final class NavigationContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final a0_2 state;
 
@@ -26,7 +28,7 @@ public final class NavigationContent implements w6.o_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         a0_2 state = this.state;
         switch (this.kind) {
@@ -96,7 +98,7 @@ public final class NavigationContent implements w6.o_2 {
                         remembered = new ScreenStateSetter(state, 6);
                         composer.a0(remembered);
                     }
-                    w6.a_2 selectHome = (w6.a_2) remembered;
+                    Function0<Object> selectHome = (Function0<Object>) remembered;
                     composer.p(false);
                     T.a_2 homeIcon = T.f_2.b(-1257346331, new MainScreenContent(state, 1), composer);
                     T.a_2 homeLabel = NavSlots.homeSlot;
@@ -113,7 +115,7 @@ public final class NavigationContent implements w6.o_2 {
                         composer.a0(remembered2);
                     }
                     composer.p(false);
-                    N0_2.b(rowScope, z2, (w6.a_2) remembered2, T.f_2.b(1358435854, new MainScreenContent(state, 2), composer), null, false, NavSlots.profileSlot, false, null, null, composer, changedFlags);
+                    N0_2.b(rowScope, z2, (Function0<Object>) remembered2, T.f_2.b(1358435854, new MainScreenContent(state, 2), composer), null, false, NavSlots.profileSlot, false, null, null, composer, changedFlags);
                 }
                 return unit;
             }

@@ -9,21 +9,24 @@ import app.home.HomeScreen;
 import app.update.AppUpdateViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab body of the main scaffold. loadState holds the selected MainTab, which chooses between the
  * home and account screens.
  */
-public final class PlaybackContent implements w6.o_2 {
+public final class PlaybackContent implements Function3<Object, Object, Object, Object> {
     public final DramaViewModel viewModel;
     public final AuthViewModel navigator;
     public final AppUpdateViewModel callbacks;
-    public final w6.a_2 onRetry;
+    public final Function0<Object> onRetry;
     public final a0_2 loadState;
     public final a0_2 requestState;
 
-    public PlaybackContent(DramaViewModel viewModel, AuthViewModel navigator, AppUpdateViewModel callbacks, w6.a_2 onRetry, a0_2 loadState, a0_2 requestState) {
+    public PlaybackContent(DramaViewModel viewModel, AuthViewModel navigator, AppUpdateViewModel callbacks, Function0<Object> onRetry, a0_2 loadState, a0_2 requestState) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.callbacks = callbacks;
@@ -33,7 +36,7 @@ public final class PlaybackContent implements w6.o_2 {
     }
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         v.J_2 innerPadding = (v.J_2) paddingArg;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -55,7 +58,7 @@ public final class PlaybackContent implements w6.o_2 {
                     remembered = new StateSetter(this.requestState, 1);
                     composer.a0(remembered);
                 }
-                w6.k_2 onDramaSelected = (w6.k_2) remembered;
+                Function1<Object, Object> onDramaSelected = (Function1<Object, Object>) remembered;
                 composer.p(false);
                 HomeScreen.homeScreen(this.viewModel, onDramaSelected, androidx.compose.foundation.layout.a_2.g(modifier, innerPadding), composer, 48);
                 composer.p(false);

@@ -4,13 +4,14 @@ import app.drama.DramaViewModel;
 import app.drama.SaveProgressTask;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress callback bound to one PlaybackRequest. Only its slug, not the title or url, goes into
  * the save.
  */
-public final class PlaybackPositionSaver implements w6.n_2 {
+public final class PlaybackPositionSaver implements Function2<Object, Object, Object> {
     public final DramaViewModel viewModel;
     public final PlaybackRequest request;
 

@@ -1,4 +1,4 @@
 package app.account.ui
 
 /** Where the player's position goes ([PlaybackPositionSaver]). */
-class PlaybackSession(val onProgress: w6.n_2)
+class PlaybackSession(val onProgress: (Any?, Any?) -> Any?)

@@ -7,13 +7,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of player depends on kind: an ExoPlayer for kind 0, a String for kind 1, and a p3.f_2
  * otherwise.
  */
-public final class PlayerActions implements w6.k_2 {
+public final class PlayerActions implements Function1<Object, Object> {
     public final int kind;
     public final Object player;
 

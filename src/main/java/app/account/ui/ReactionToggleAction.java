@@ -8,12 +8,13 @@ import com.soltenix.shortdrama.data.model.ReactionSummary;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 toggles reaction 1 and any other kind toggles -1. The new value is read from the current
  * ReactionSummary before ReactionFetchCoroutine is built.
  */
-public final class ReactionToggleAction implements w6.a_2 {
+public final class ReactionToggleAction implements Function0<Object> {
     public final int kind;
     public final S7.c_2 scope;
     public final a0_2 reactionState;

@@ -7,19 +7,21 @@ import com.soltenix.shortdrama.data.model.Drama;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a RewardWatchCoroutine, built from the repository, drama, onPlay and state, to N7.H_2.u
  * with the given scope. The state itself is not changed here.
  */
-public final class RefreshDramaAction implements w6.a_2 {
+public final class RefreshDramaAction implements Function0<Object> {
     public final S7.c_2 scope;
     public final DramaViewModel dramaRepository;
     public final Drama drama;
-    public final w6.k_2 onPlay;
+    public final Function1<Object, Object> onPlay;
     public final a0_2 state;
 
-    public RefreshDramaAction(S7.c_2 coroutineScope, DramaViewModel dramaRepository, Drama drama, w6.k_2 onPlay, a0_2 state) {
+    public RefreshDramaAction(S7.c_2 coroutineScope, DramaViewModel dramaRepository, Drama drama, Function1<Object, Object> onPlay, a0_2 state) {
         this.scope = coroutineScope;
         this.dramaRepository = dramaRepository;
         this.drama = drama;
@@ -29,7 +31,7 @@ public final class RefreshDramaAction implements w6.a_2 {
 
     @Override
     public final Object invoke() {
-        N7.H_2.u(this.scope, null, null, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (kotlin.jvm.functions.Function1) this.onPlay, this.state).watch(c), 3);
+        N7.H_2.u(this.scope, null, null, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (Function1) this.onPlay, this.state).watch(c), 3);
         return Unit.INSTANCE;
     }
 }

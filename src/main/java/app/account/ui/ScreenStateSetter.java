@@ -3,12 +3,13 @@ package app.account.ui;
 import L.a0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one fixed value per kind. Kind 0 writes false, kinds 1 and 3 to 5 write null, kind 2
  * writes the ad-unavailable message, and kind 6 writes MainTab.Home.
  */
-public final class ScreenStateSetter implements w6.a_2 {
+public final class ScreenStateSetter implements Function0<Object> {
     public final int kind;
     public final a0_2 state;
 

@@ -5,13 +5,14 @@ import L.a0_2;
 import com.soltenix.shortdrama.data.model.Drama;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One state slot written by either of two callbacks. Kind 0 expects a PlaybackRequest and any
  * other kind expects a Drama; the wrong type throws ClassCastException.
  */
-public final class StateSetter implements w6.k_2 {
+public final class StateSetter implements Function1<Object, Object> {
     public final int kind;
     public final a0_2 state;
 

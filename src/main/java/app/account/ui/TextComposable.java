@@ -3,12 +3,13 @@ package app.account.ui;
 import I.N1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind draws the same text with N1_2.b. The kind only selects a branch, and all branches
  * hold identical code.
  */
-public final class TextComposable implements w6.n_2 {
+public final class TextComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
 

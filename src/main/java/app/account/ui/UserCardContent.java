@@ -5,13 +5,14 @@ import I.t0_2;
 import com.soltenix.shortdrama.data.model.User;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a user. Kind 0 fills two slots with the name and email. Any other kind fills three
  * slots with status text, hint and icon, so its flags differ.
  */
-public final class UserCardContent implements w6.o_2 {
+public final class UserCardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final User user;
 
@@ -21,7 +22,7 @@ public final class UserCardContent implements w6.o_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 v.w_2 cardScope = (v.w_2) scopeArg;

@@ -12,12 +12,13 @@ import com.soltenix.shortdrama.data.model.User;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content for a user card. Kind 0 shows the name, 1 the email and 2 the status text, 3 shows
  * the activation hint, and any other kind shows the status icon.
  */
-public final class UserInfoContent implements w6.n_2 {
+public final class UserInfoContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final User user;
 

@@ -29,6 +29,8 @@ import com.soltenix.shortdrama.data.model.Drama;
 import com.soltenix.shortdrama.data.model.ReactionSummary;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The drama screen (back, title, duration, description, like and dislike, "Watch now" and its
@@ -38,7 +40,7 @@ public final class b_2 {
     public static k0.e_2 a_3;
     public static k0.e_2 b;
 
-    public static void c(Drama drama, DramaViewModel dramaViewModel, AuthViewModel authViewModel, w6.a_2 onBack, w6.k_2 onPlay, L.p_2 composer, int changed) {
+    public static void c(Drama drama, DramaViewModel dramaViewModel, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, L.p_2 composer, int changed) {
         composer.startRestartGroup(1263722329);
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
         S7.c_2 scope = L.RuntimeKt.rememberCoroutineScope(composer);
@@ -105,7 +107,7 @@ public final class b_2 {
      * The ad flow: shows a rewarded ad for the signed-in user and this drama; once the reward comes,
      * polls until the backend grants playback. With no ad to show, says so.
      */
-    public static void g(Context context, AuthViewModel adLauncher, AdTracker adTracker, MutableState<String> errorMessage, S7.c_2 scope, DramaViewModel dramaViewModel, Drama drama, kotlin.jvm.functions.Function1 onReady) {
+    public static void g(Context context, AuthViewModel adLauncher, AdTracker adTracker, MutableState<String> errorMessage, S7.c_2 scope, DramaViewModel dramaViewModel, Drama drama, Function1 onReady) {
         adTracker.setAd(RewardedAd.load(((AuthUiState) adLauncher.getUiState().getValue()).getUser().getId(), drama.getSlug()));
         if (adTracker.getAd() == null) {
             new ScreenStateSetter((L.a0_2) errorMessage, 2).invoke();
@@ -113,7 +115,7 @@ public final class b_2 {
         }
         adTracker.getAd().show((Activity) context, () -> {
             adTracker.setAd(null);
-            new RefreshDramaAction(scope, dramaViewModel, drama, (w6.k_2) onReady, (L.a0_2) errorMessage).invoke();
+            new RefreshDramaAction(scope, dramaViewModel, drama, onReady, (L.a0_2) errorMessage).invoke();
             return Unit.INSTANCE;
         });
     }
