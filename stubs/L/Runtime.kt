@@ -329,14 +329,14 @@ fun collectAsState(flow: StateFlow<*>, composer: p_2): a0_2<Any?> {
     return collected.state
 }
 
-private class RememberedScope(override val coroutineContext: kotlin.coroutines.CoroutineContext) : S7.c_2, Disposable {
+private class RememberedScope(override val coroutineContext: kotlin.coroutines.CoroutineContext) : CoroutineScope, Disposable {
     override fun dispose() = cancel()
 }
 
 /** A coroutine scope that ends when this call leaves the composition. */
-fun rememberCoroutineScope(composer: p_2): S7.c_2 {
+fun rememberCoroutineScope(composer: p_2): CoroutineScope {
     val held = composer.G()
-    if (held is S7.c_2) return held
+    if (held is RememberedScope) return held
     return RememberedScope(composer.scope.coroutineContext + Job(composer.scope.coroutineContext[Job])).also(composer::a0)
 }
 

@@ -2,6 +2,8 @@ package c8;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.account.ui.ActionButtonContent;
 import app.account.ui.DelegatingComposable;
 import app.account.ui.RetrySlots;
@@ -9,6 +11,10 @@ import app.account.ui.TextComposable;
 import app.update.AppUpdateViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The force-update and maintenance screens, and two icon caches of the compiled UI.
@@ -39,7 +45,7 @@ public final class b_2 {
         androidx.compose.foundation.layout.LayoutKt.Column(androidx.compose.foundation.layout.a_2.h(X.i_2.a, 24), (scope, c, ch) -> {
             new TextComposable("Under maintenance", 0).invoke(c, 0);
             new TextComposable("The app is being updated. Please try again in a few minutes.", 0).invoke(c, 0);
-            I.MaterialKt.OutlinedButton(() -> N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, cont) -> viewModel.refreshConfig(cont), 3),
+            I.MaterialKt.OutlinedButton(() -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> viewModel.refreshConfig(cont)),
                     null, RetrySlots.retrySlot, (L.p_2) c);
             return Unit.INSTANCE;
         }, composer);

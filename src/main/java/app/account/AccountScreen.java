@@ -2,6 +2,8 @@ package app.account;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.account.ui.AccountCard;
 import app.account.ui.ActionCallback;
 import app.account.ui.DeferredComposable;
@@ -15,7 +17,11 @@ import app.update.AppUpdateViewModel;
 import com.soltenix.shortdrama.data.model.User;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The profile tab (name and email, activation status, "Refresh status", contact support, privacy
@@ -36,7 +42,7 @@ public final class AccountScreen {
                 I.MaterialKt.Card(null, new UserCardContent(user, 0), column);
                 I.MaterialKt.Card(null, new UserCardContent(user, 1), column);
             }
-            I.MaterialKt.OutlinedButton(() -> N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, cont) -> new UserLoader(viewModel).invoke(cont), 3),
+            I.MaterialKt.OutlinedButton(() -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new UserLoader(viewModel).invoke(cont)),
                     null, ScreenComposables.primaryButtonsContent, column);
             I.MaterialKt.Card(null, new AccountCard(context, config, 0), column);
             I.MaterialKt.Card(null, new AccountCard(context, config, 1), column);

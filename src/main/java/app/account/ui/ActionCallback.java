@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
 import app.auth.GoogleSignInAction;
@@ -20,9 +22,13 @@ import app.drama.DramaReloadCoroutine;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * There is one click action per kind. target and argument must match that kind's casts, otherwise
@@ -45,9 +51,9 @@ public final class ActionCallback implements Function0<Object> {
             case 0:
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
                 authViewModel.getClass();
-                // argument is set to false right after N7.H_2.u returns, not from inside
+                // argument is set to false right after launch returns, not from inside
                 // UserLoader.
-                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel), null, null, (s, c) -> new UserLoader(authViewModel).invoke(c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserLoader(authViewModel).invoke(c));
                 ((a0_2) this.argument).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
@@ -75,18 +81,18 @@ public final class ActionCallback implements Function0<Object> {
                 kotlinx.coroutines.flow.MutableStateFlow<AuthUiState> uiState = authViewModel2.get_uiState();
                 // Show the loading state before sign-in starts.
                 uiState.setValue(uiState.getValue().copy(uiState.getValue().getUser(), true, null));
-                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel2), null, null, (s, c) -> new GoogleSignInAction(authViewModel2, context2).invoke(c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GoogleSignInAction(authViewModel2, context2).invoke(c));
                 return Unit.INSTANCE;
             case 5:
                 ((a0_2) this.argument).setValue(null);
                 DramaViewModel dramaRepository = (DramaViewModel) this.target;
                 dramaRepository.getClass();
-                N7.H_2.u(androidx.lifecycle.U_2.k(dramaRepository), null, null, (s, c) -> new DramaReloadCoroutine(dramaRepository).reload(c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dramaRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DramaReloadCoroutine(dramaRepository).reload(c));
                 return Unit.INSTANCE;
             default:
                 AuthViewModel authViewModel3 = (AuthViewModel) this.target;
                 authViewModel3.getClass();
-                N7.H_2.u(androidx.lifecycle.U_2.k(authViewModel3), null, null, (s, c) -> new SignOutAction(authViewModel3).invoke(c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SignOutAction(authViewModel3).invoke(c));
                 ((Function0<Object>) this.argument).invoke();
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,7 @@ import app.drama.DramaViewModel;
 import app.home.HomeScreen;
 import app.update.AppUpdateViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +45,8 @@ public final class PlaybackContent implements Function3<Object, Object, Object, 
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 18) == 18 && composer.x()) {
             composer.L();
         } else {
-            // Only ordinals 0 and 1 render anything; any other ordinal throws N7.x_2. A new
-            // MainTab constant needs its own branch here.
+            // Only ordinals 0 and 1 render anything; any other ordinal throws
+            // NoWhenBranchMatchedException. A new MainTab constant needs its own branch here.
             int ordinal = ((MainTab) this.loadState.getValue()).ordinal();
             X.i_2 modifier = X.i_2.a;
             if (ordinal == 0) {
@@ -65,7 +66,7 @@ public final class PlaybackContent implements Function3<Object, Object, Object, 
             } else if (ordinal != 1) {
                 composer.Q(1672949347);
                 composer.p(false);
-                throw new N7.x_2(0);
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer.Q(1672957056);
                 // Here navigator, an AuthViewModel, drives the account screen, and onRetry is

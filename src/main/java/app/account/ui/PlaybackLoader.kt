@@ -10,11 +10,12 @@ import app.remote.api.ApiErrorParser
 import app.remote.api.ApiException
 import app.remote.calls.GetPlaybackCall
 import com.soltenix.shortdrama.data.model.Drama
+import kotlinx.coroutines.CoroutineScope
 
 /** Resolves playback for a drama and hands the resulting request to [onReady]. */
 internal class PlaybackLoader(
     private val context: Context,
-    private val navigator: S7.c_2,
+    private val navigator: CoroutineScope,
     private val repository: DramaViewModel,
     private val adLauncher: AuthViewModel,
     private val adTracker: AdTracker,

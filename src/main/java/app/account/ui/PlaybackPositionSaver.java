@@ -1,11 +1,17 @@
 package app.account.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.drama.DramaViewModel;
 import app.drama.SaveProgressTask;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Progress callback bound to one PlaybackRequest. Only its slug, not the title or url, goes into
@@ -32,7 +38,7 @@ public final class PlaybackPositionSaver implements Function2<Object, Object, Ob
         String slug = request.slug;
         Intrinsics.checkNotNullParameter(slug, "slug");
         // Every call builds a new SaveProgressTask; calls are not merged here.
-        N7.H_2.u(androidx.lifecycle.U_2.k(viewModel), null, null, (s, c) -> new SaveProgressTask(viewModel, slug, position, duration).invoke(c), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SaveProgressTask(viewModel, slug, position, duration).invoke(c));
         return Unit.INSTANCE;
     }
 }

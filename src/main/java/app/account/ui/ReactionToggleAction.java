@@ -8,7 +8,12 @@ import com.soltenix.shortdrama.data.model.ReactionSummary;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 toggles reaction 1 and any other kind toggles -1. The new value is read from the current
@@ -16,12 +21,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReactionToggleAction implements Function0<Object> {
     public final int kind;
-    public final S7.c_2 scope;
+    public final CoroutineScope scope;
     public final a0_2 reactionState;
     public final DramaViewModel dramaRepository;
     public final Drama drama;
 
-    public ReactionToggleAction(S7.c_2 coroutineScope, a0_2 reactionState, DramaViewModel dramaRepository, Drama drama, int i) {
+    public ReactionToggleAction(CoroutineScope coroutineScope, a0_2 reactionState, DramaViewModel dramaRepository, Drama drama, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.reactionState = reactionState;
@@ -36,13 +41,13 @@ public final class ReactionToggleAction implements Function0<Object> {
             case 0:
                 // For example, current 1 sends 0, while current 0 or -1 sends 1.
                 ReactionFetchCoroutine like = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == 1 ? 0 : 1, this.reactionState);
-                N7.H_2.u(this.scope, null, null, (s, c) -> like.fetch(c), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> like.fetch(c));
                 return Unit.INSTANCE;
             default:
                 // For example, current -1 sends 0, while current 0 or 1 sends -1. reactionState
                 // must hold a non-null ReactionSummary, or the call on it throws.
                 ReactionFetchCoroutine dislike = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == -1 ? 0 : -1, this.reactionState);
-                N7.H_2.u(this.scope, null, null, (s, c) -> dislike.fetch(c), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> dislike.fetch(c));
                 return Unit.INSTANCE;
         }
     }

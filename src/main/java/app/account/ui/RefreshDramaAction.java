@@ -7,21 +7,26 @@ import com.soltenix.shortdrama.data.model.Drama;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Hands a RewardWatchCoroutine, built from the repository, drama, onPlay and state, to N7.H_2.u
+ * Hands a RewardWatchCoroutine, built from the repository, drama, onPlay and state, to launch
  * with the given scope. The state itself is not changed here.
  */
 public final class RefreshDramaAction implements Function0<Object> {
-    public final S7.c_2 scope;
+    public final CoroutineScope scope;
     public final DramaViewModel dramaRepository;
     public final Drama drama;
     public final Function1<Object, Object> onPlay;
     public final a0_2 state;
 
-    public RefreshDramaAction(S7.c_2 coroutineScope, DramaViewModel dramaRepository, Drama drama, Function1<Object, Object> onPlay, a0_2 state) {
+    public RefreshDramaAction(CoroutineScope coroutineScope, DramaViewModel dramaRepository, Drama drama, Function1<Object, Object> onPlay, a0_2 state) {
         this.scope = coroutineScope;
         this.dramaRepository = dramaRepository;
         this.drama = drama;
@@ -31,7 +36,7 @@ public final class RefreshDramaAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        N7.H_2.u(this.scope, null, null, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (Function1) this.onPlay, this.state).watch(c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (Function1) this.onPlay, this.state).watch(c));
         return Unit.INSTANCE;
     }
 }

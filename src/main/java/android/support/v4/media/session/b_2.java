@@ -32,6 +32,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The drama screen (back, title, duration, description, like and dislike, "Watch now" and its
  * dialogs) and the rewarded-ad flow of a "needs_ad" play; also icon caches of the compiled UI.
@@ -43,7 +45,7 @@ public final class b_2 {
     public static void c(Drama drama, DramaViewModel dramaViewModel, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, L.p_2 composer, int changed) {
         composer.startRestartGroup(1263722329);
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
-        S7.c_2 scope = L.RuntimeKt.rememberCoroutineScope(composer);
+        CoroutineScope scope = L.RuntimeKt.rememberCoroutineScope(composer);
         composer.Q(-1787473117);
         L.a0_2 reactions = L.RuntimeKt.remember(composer, () -> new L.a0_2(null));
         L.a0_2 loading = L.RuntimeKt.remember(composer, () -> new L.a0_2(false));
@@ -107,7 +109,7 @@ public final class b_2 {
      * The ad flow: shows a rewarded ad for the signed-in user and this drama; once the reward comes,
      * polls until the backend grants playback. With no ad to show, says so.
      */
-    public static void g(Context context, AuthViewModel adLauncher, AdTracker adTracker, MutableState<String> errorMessage, S7.c_2 scope, DramaViewModel dramaViewModel, Drama drama, Function1 onReady) {
+    public static void g(Context context, AuthViewModel adLauncher, AdTracker adTracker, MutableState<String> errorMessage, CoroutineScope scope, DramaViewModel dramaViewModel, Drama drama, Function1 onReady) {
         adTracker.setAd(RewardedAd.load(((AuthUiState) adLauncher.getUiState().getValue()).getUser().getId(), drama.getSlug()));
         if (adTracker.getAd() == null) {
             new ScreenStateSetter((L.a0_2) errorMessage, 2).invoke();
