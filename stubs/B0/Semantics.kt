@@ -16,9 +16,6 @@ object r_2 {
 }
 
 object t {
-    @JvmField
-    val a = arrayOf<D6.v_2>()
-
     /** role = Role(value) */
     @JvmStatic
     fun c(receiver: j_2, role: Int) = receiver.i("Role", role)

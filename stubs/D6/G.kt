@@ -1,4 +1,4 @@
-/** Stand-in for a library class holding icon caches, and Kotlin's KProperty type (short names). */
+/** Stand-in for a library class holding icon caches (short name). */
 package D6
 
 import android.content.Context
@@ -14,5 +14,3 @@ object G {
     @JvmStatic
     fun f(context: Context) = context.resources.displayMetrics.density
 }
-
-interface v_2

@@ -2,7 +2,6 @@
 package G6
 
 import java.lang.reflect.Type
-import kotlin.reflect.KClass
 
 /** A reflected type over [a]; [b], when set, computes its Java type. */
 class n0_2(@JvmField val a: B7.x_2, @JvmField val b: (() -> Type)?) {
@@ -15,12 +14,6 @@ class o0_2(@JvmField val a: A7.p_2)
 /** A reflected class's data; [e] is its Java class. */
 class E(private val jClass: Class<*>) {
     fun e(): Class<*> = jClass
-}
-
-object r0_2 {
-    /** The Kotlin class for [jClass]. */
-    @JvmStatic
-    fun a(jClass: Class<*>): KClass<*> = jClass.kotlin
 }
 
 /** Properties with no, one and two receivers, by name. */

@@ -6,9 +6,3 @@ object q_2 {
     @JvmStatic
     fun H(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
-
-object p_2 {
-    /** mutableListOf(a, b). */
-    @JvmStatic
-    fun D(a: Any?, b: Any?): MutableList<Any?> = arrayListOf(a, b)
-}

@@ -1,4 +1,4 @@
-/** Stand-in for a library class the compiled UI uses for icon caches and coerceAtMost (short name). */
+/** Stand-in for a library class the compiled UI uses for icon caches (short name). */
 package z6
 
 object a_2 {
@@ -10,7 +10,4 @@ object a_2 {
 
     @JvmField
     var d: k0.e_2? = null
-
-    @JvmStatic
-    fun j(value: Float, maximum: Float) = minOf(value, maximum)
 }

@@ -6,7 +6,6 @@ import A2.M_2
 
 import G6.n0_2
 import G6.o0_2
-import G6.r0_2
 
 import L.O_2
 import L.P_2
@@ -76,7 +75,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 val provider = (captured as C7.j_2).b
                 if (provider != null) provider.invoke() as List<*>? else null
             }
-            10 -> r0_2.a((captured as G6.E).e())
+            10 -> (captured as G6.E).e().kotlin
             11 -> G6.H_2(captured as G6.I_2)
             12 -> G6.J_2(captured as G6.K_2)
             13 -> G6.L_2(captured as G6.M_2)
@@ -156,8 +155,8 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                     val isNew = slot < 0
                     val previous: Any? = if (isNew) null else map.c[slot]
                     // The first entry for a key is stored as itself. A repeat is merged with it
-                    // through k6.p_2.D. Once the stored value is a mutable list, later repeats are
-                    // appended, which keeps their order.
+                    // into a mutable list. Once the stored value is a mutable list, later repeats
+                    // are appended, which keeps their order.
                     if (previous != null) {
                         if (previous is MutableList<*>) {
                             @Suppress("UNCHECKED_CAST")
@@ -165,7 +164,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                             list.add(value)
                             value = list
                         } else {
-                            value = k6.p_2.D(previous, value)
+                            value = mutableListOf(previous, value)
                         }
                     }
 

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Body of the landing scaffold. It reads the inner padding and lays out one column: a branding
@@ -85,7 +86,7 @@ public final class LandingContent implements Function3<Object, Object, Object, O
             }
             // A weight of 1 with fill set gives the inner column the space left in the outer
             // column. This keeps the sign-in control and the note below it.
-            X.l_2 weightElement = new LayoutWeightElement(z6.a_2.j(1.0f, Float.MAX_VALUE), true);
+            X.l_2 weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             FillElement fillWidth = a_2.a;
             X.l_2 weightModifier = weightElement.f(fillWidth);
             // Inner column with logo, title and tagline

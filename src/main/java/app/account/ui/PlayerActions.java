@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +41,7 @@ public final class PlayerActions implements Function1<Object, Object> {
                 return playerView;
             case 1:
                 B0.j_2 semantics = (B0.j_2) value;
-                D6.v_2[] properties = B0.t.a;
-                semantics.i(B0.r_2.a, h7.h_2.m((String) player));
+                semantics.i(B0.r_2.a, CollectionsKt.listOf((String) player));
                 B0.t.c(semantics, 5);
                 return unit;
             default:
