@@ -8,6 +8,7 @@ import app.account.ui.PlaybackRequest;
 import app.account.ui.ScreenStateSetter;
 import app.account.ui.StateSetter;
 import app.auth.AuthViewModel;
+import app.drama.DramaScreen;
 import app.drama.DramaViewModel;
 import app.player.PlayerScreen;
 import app.update.AppUpdateViewModel;
@@ -35,7 +36,7 @@ public final class MainScreen {
             composer.p(false);
         } else if (drama != null) {
             composer.Q(-1914036446);
-            android.support.v4.media.session.b_2.c(drama, dramaViewModel, viewModel, new ScreenStateSetter(selectedDrama, 5),
+            DramaScreen.dramaScreen(drama, dramaViewModel, viewModel, new ScreenStateSetter(selectedDrama, 5),
                     new StateSetter(request, 0), composer, 0);
             composer.p(false);
         } else {

@@ -5,6 +5,9 @@ import I.k0_2;
 
 import L.V0_2;
 
+import app.drama.DramaScreen;
+import app.root.AppRoot;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -157,7 +160,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     // This icon has its own static field, apart from the other icons. It holds one
                     // outline plus three further fill groups.
-                    k0.e_2 icon2 = android.support.v4.media.session.b_2.b;
+                    k0.e_2 icon2 = DramaScreen.supportAgentIcon;
                     if (icon2 == null) {
                         k0.d_2 builder2 = new k0.d_2("Filled.SupportAgent", false);
                         int i2 = k0.A_2.a;
@@ -214,7 +217,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                         arrayList3.add(k0.h_2.b);
                         k0.d_2.a(builder2, arrayList3, hairColor);
                         k0.e_2 built2 = builder2.b();
-                        android.support.v4.media.session.b_2.b = built2;
+                        DramaScreen.supportAgentIcon = built2;
                         icon2 = built2;
                     }
                     k0_2.a(icon2, null, null, 0L, $composer9, 48, 12);
@@ -233,7 +236,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer11.x()) {
                     $composer11.L();
                 } else {
-                    k0.e_2 icon3 = a.a_2.b;
+                    k0.e_2 icon3 = AppRoot.privacyTipIcon;
                     if (icon3 == null) {
                         k0.d_2 builder3 = new k0.d_2("Filled.PrivacyTip", false);
                         int i3 = k0.A_2.a;
@@ -265,7 +268,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                         path3.c();
                         k0.d_2.a(builder3, path3.a, solidColor3);
                         k0.e_2 built3 = builder3.b();
-                        a.a_2.b = built3;
+                        AppRoot.privacyTipIcon = built3;
                         icon3 = built3;
                     }
                     k0_2.a(icon3, null, null, 0L, $composer11, 48, 12);

@@ -1,5 +1,7 @@
 package app.account.ui;
 
+import app.root.AppRoot;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class ContentWrapper implements Function2<Object, Object, Object> {
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The stored flags are passed on with bit 0 forced
         // on, so 6 becomes 7 and 0 becomes 1.
-        a.a_2.b(L.d_2.T(this.changedFlags | 1), $composer);
+        AppRoot.appRoot(L.d_2.T(this.changedFlags | 1), $composer);
         return Unit.INSTANCE;
     }
 }

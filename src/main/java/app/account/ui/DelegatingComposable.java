@@ -1,6 +1,8 @@
 package app.account.ui;
 
+import app.theme.AppTheme;
 import app.update.AppUpdateViewModel;
+import app.update.UpdateScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,17 +34,17 @@ public final class DelegatingComposable implements Function2<Object, Object, Obj
                 changedFlags.intValue();
                 // Sets the low bit before L.d_2.T; for example, changed 6 becomes 7.
                 int updated = L.d_2.T(this.changed | 1);
-                c8.b_2.f((AppUpdateViewModel) this.argument, composer, updated);
+                UpdateScreens.forceUpdateScreen((AppUpdateViewModel) this.argument, composer, updated);
                 return Unit.INSTANCE;
             case 1:
                 changedFlags.intValue();
                 int updated2 = L.d_2.T(this.changed | 1);
-                c8.b_2.d((AppUpdateViewModel) this.argument, composer, updated2);
+                UpdateScreens.maintenanceScreen((AppUpdateViewModel) this.argument, composer, updated2);
                 return Unit.INSTANCE;
             default:
                 changedFlags.getClass();
                 int updated3 = L.d_2.T(this.changed | 1);
-                h6.a_2.a((T.a_2) this.argument, composer, updated3);
+                AppTheme.appTheme((T.a_2) this.argument, composer, updated3);
                 return Unit.INSTANCE;
         }
     }

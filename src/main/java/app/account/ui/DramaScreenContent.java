@@ -4,6 +4,7 @@ import com.soltenix.shortdrama.data.model.Drama;
 
 import app.auth.AuthViewModel;
 
+import app.drama.DramaScreen;
 import app.drama.DramaViewModel;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DramaScreenContent implements Function2<Object, Object, Objec
         // The low bit is forced on before L.d_2.T. For example, changed 0 becomes 1 and changed 4
         // becomes 5.
         int flags = L.d_2.T(this.changed | 1);
-        android.support.v4.media.session.b_2.c(this.drama, this.dramaRepository, this.authViewModel, this.onBack, this.onPlay, composer, flags);
+        DramaScreen.dramaScreen(this.drama, this.dramaRepository, this.authViewModel, this.onBack, this.onPlay, composer, flags);
         return Unit.INSTANCE;
     }
 }

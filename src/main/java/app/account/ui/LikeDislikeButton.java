@@ -4,13 +4,15 @@ import I.k0_2;
 
 import L.V0_2;
 
+import app.theme.AppTheme;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a like or dislike icon for one selection state. kind 0 is Like and any other value is
- * Dislike. When selected, the filled shape and tint h6.a_2.a are used; otherwise the outlined
- * shape and tint h6.a_2.c.
+ * Dislike. When selected, the filled shape and tint AppTheme.selectedTint are used; otherwise the
+ * outlined shape and tint AppTheme.unselectedTint.
  */
 public final class LikeDislikeButton implements Function2<Object, Object, Object> {
     public final boolean selected;
@@ -123,7 +125,7 @@ public final class LikeDislikeButton implements Function2<Object, Object, Object
                         }
                     }
                     // The label is always "Like"; only the tint and shape follow the selection.
-                    k0_2.a(icon, "Like", null, selected ? h6.a_2.a : h6.a_2.c, composer, 48, 4);
+                    k0_2.a(icon, "Like", null, selected ? AppTheme.selectedTint : AppTheme.unselectedTint, composer, 48, 4);
                 }
                 return unit;
             // Every kind other than 0 lands here and draws the dislike icon.
@@ -215,7 +217,7 @@ public final class LikeDislikeButton implements Function2<Object, Object, Object
                         }
                     }
                     // Same tint rule as the like icon, with "Dislike" as the fixed label.
-                    k0_2.a(icon, "Dislike", null, selected ? h6.a_2.a : h6.a_2.c, composer2, 48, 4);
+                    k0_2.a(icon, "Dislike", null, selected ? AppTheme.selectedTint : AppTheme.unselectedTint, composer2, 48, 4);
                 }
                 return unit;
         }

@@ -8,6 +8,9 @@ import I.k0_2;
 import L.V0_2;
 import L.a0_2;
 
+import app.drama.DramaScreen;
+import app.update.UpdateScreens;
+
 import com.soltenix.shortdrama.data.model.AppConfig;
 
 import java.util.ArrayList;
@@ -72,7 +75,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         // The four icon caches are static fields, so one built icon serves every
                         // instance, and null means it is not built yet. Each variant needs its own
                         // field, or one shape would be shown for both states.
-                        icon = android.support.v4.media.session.b_2.a_3;
+                        icon = DramaScreen.filledHomeIcon;
                         // Build the icon once and cache it
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Filled.Home", false);
@@ -93,10 +96,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             path.c();
                             k0.d_2.a(builder, path.a, brush);
                             icon = builder.b();
-                            android.support.v4.media.session.b_2.a_3 = icon;
+                            DramaScreen.filledHomeIcon = icon;
                         }
                     } else {
-                        icon = c8.b_2.c;
+                        icon = UpdateScreens.outlinedHomeIcon;
                         if (icon == null) {
                             k0.d_2 builder2 = new k0.d_2("Outlined.Home", false);
                             int fillType2 = k0.A_2.a;
@@ -127,7 +130,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             path2.c();
                             k0.d_2.a(builder2, path2.a, brush2);
                             icon = builder2.b();
-                            c8.b_2.c = icon;
+                            UpdateScreens.outlinedHomeIcon = icon;
                         }
                     }
                     // One drawing call serves both variants; only the cached icon passed to it

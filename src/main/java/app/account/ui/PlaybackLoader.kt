@@ -1,9 +1,9 @@
 package app.account.ui
 
 import android.content.Context
-import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import app.account.ads.AdTracker
+import app.drama.DramaScreen
 import app.drama.DramaViewModel
 import app.auth.AuthViewModel
 import app.remote.api.ApiErrorParser
@@ -42,7 +42,7 @@ internal class PlaybackLoader(
             // and everything else gets the generic connection message.
             when (e.code) {
                 "account_inactive" -> accountInactive.value = true
-                "needs_ad" -> b_2.g(
+                "needs_ad" -> DramaScreen.showRewardedAd(
                     context, adLauncher, adTracker, errorMessage,
                     navigator, repository, drama, onReady,
                 )

@@ -6,6 +6,7 @@ import I.k0_2;
 import L.V0_2;
 
 import app.account.AccountScreen;
+import app.update.UpdateScreens;
 
 import com.soltenix.shortdrama.data.model.User;
 
@@ -107,7 +108,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                             AccountScreen.checkCircleIcon = icon;
                         }
                     } else {
-                        icon = c8.b_2.a_3;
+                        icon = UpdateScreens.hourglassTopIcon;
                         // Same caching rule as the active icon, but with its own field, so each
                         // status builds its icon independently.
                         if (icon == null) {
@@ -136,7 +137,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                             path.c();
                             k0.d_2.a(builder, path.a, fill);
                             icon = builder.b();
-                            c8.b_2.a_3 = icon;
+                            UpdateScreens.hourglassTopIcon = icon;
                         }
                     }
                     // The tint follows isActive, as the icon choice above does. Change both

@@ -1,4 +1,4 @@
-package c8;
+package app.update;
 
 import android.content.Context;
 
@@ -8,7 +8,6 @@ import app.account.ui.ActionButtonContent;
 import app.account.ui.DelegatingComposable;
 import app.account.ui.RetrySlots;
 import app.account.ui.TextComposable;
-import app.update.AppUpdateViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,12 +18,12 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The force-update and maintenance screens, and two icon caches of the compiled UI.
  */
-public final class b_2 {
-    public static k0.e_2 a_3;
-    public static k0.e_2 c;
+public final class UpdateScreens {
+    public static k0.e_2 hourglassTopIcon;
+    public static k0.e_2 outlinedHomeIcon;
 
     /** Force update: "Update now" opens the app's store page. */
-    public static void f(AppUpdateViewModel viewModel, L.p_2 composer, int changed) {
+    public static void forceUpdateScreen(AppUpdateViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1318906312);
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
         androidx.compose.foundation.layout.LayoutKt.Column(androidx.compose.foundation.layout.a_2.h(X.i_2.a, 24), (scope, c, ch) -> {
@@ -40,7 +39,7 @@ public final class b_2 {
     }
 
     /** Maintenance: "Retry" reads the config again; the root routes on once maintenance is off. */
-    public static void d(AppUpdateViewModel viewModel, L.p_2 composer, int changed) {
+    public static void maintenanceScreen(AppUpdateViewModel viewModel, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1945164467);
         androidx.compose.foundation.layout.LayoutKt.Column(androidx.compose.foundation.layout.a_2.h(X.i_2.a, 24), (scope, c, ch) -> {
             new TextComposable("Under maintenance", 0).invoke(c, 0);

@@ -1,4 +1,4 @@
-package a;
+package app.root;
 
 import android.content.Context;
 
@@ -14,7 +14,9 @@ import app.auth.AuthViewModel;
 import app.launch.LaunchRouter;
 import app.login.LoginScreen;
 import app.main.MainScreen;
+import app.theme.AppTheme;
 import app.update.AppUpdateViewModel;
+import app.update.UpdateScreens;
 import app.update.UpdateStatus;
 
 import com.soltenix.shortdrama.MainActivity;
@@ -27,13 +29,13 @@ import kotlin.jvm.functions.Function2;
  * route; sign-in goes on to main, log-out back to login, and a retry on the maintenance or
  * force-update screen routes again once the config allows it. Also an icon cache of the compiled UI.
  */
-public final class a_2 {
-    public static k0.e_2 b;
+public final class AppRoot {
+    public static k0.e_2 privacyTipIcon;
 
-    public static void b(int changed, L.p_2 composer) {
+    public static void appRoot(int changed, L.p_2 composer) {
         composer.startRestartGroup(1716338590);
         MainActivity activity = (MainActivity) composer.k(L.RuntimeKt.LocalContext);
-        h6.a_2.a(T.f_2.b(-1069318219, (Function2<Object, Object, Object>) (c, ch) -> {
+        AppTheme.appTheme(T.f_2.b(-1069318219, (Function2<Object, Object, Object>) (c, ch) -> {
             routes(activity, (L.p_2) c);
             return Unit.INSTANCE;
         }, composer), composer, 6);
@@ -60,9 +62,9 @@ public final class a_2 {
                 L.RuntimeKt.LaunchedEffect(status, (s, c) -> new LaunchRouter(update, auth, nav).route(c), composer);
             }
             if ("maintenance".equals(current)) {
-                c8.b_2.d(update, composer, 0);
+                UpdateScreens.maintenanceScreen(update, composer, 0);
             } else {
-                c8.b_2.f(update, composer, 0);
+                UpdateScreens.forceUpdateScreen(update, composer, 0);
             }
             composer.p(false);
         } else if ("login".equals(current)) {

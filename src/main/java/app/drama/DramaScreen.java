@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.drama;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,6 @@ import app.account.ui.ScreenStateSetter;
 import app.account.ui.TextComposable;
 import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
-import app.drama.DramaViewModel;
 import app.tracker.TrackerRepository;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -38,11 +37,11 @@ import kotlinx.coroutines.CoroutineScope;
  * The drama screen (back, title, duration, description, like and dislike, "Watch now" and its
  * dialogs) and the rewarded-ad flow of a "needs_ad" play; also icon caches of the compiled UI.
  */
-public final class b_2 {
-    public static k0.e_2 a_3;
-    public static k0.e_2 b;
+public final class DramaScreen {
+    public static k0.e_2 filledHomeIcon;
+    public static k0.e_2 supportAgentIcon;
 
-    public static void c(Drama drama, DramaViewModel dramaViewModel, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, L.p_2 composer, int changed) {
+    public static void dramaScreen(Drama drama, DramaViewModel dramaViewModel, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, L.p_2 composer, int changed) {
         composer.startRestartGroup(1263722329);
         Context context = (Context) composer.k(L.RuntimeKt.LocalContext);
         CoroutineScope scope = L.RuntimeKt.rememberCoroutineScope(composer);
@@ -109,8 +108,8 @@ public final class b_2 {
      * The ad flow: shows a rewarded ad for the signed-in user and this drama; once the reward comes,
      * polls until the backend grants playback. With no ad to show, says so.
      */
-    public static void g(Context context, AuthViewModel adLauncher, AdTracker adTracker, MutableState<String> errorMessage, CoroutineScope scope, DramaViewModel dramaViewModel, Drama drama, Function1 onReady) {
-        adTracker.setAd(RewardedAd.load(((AuthUiState) adLauncher.getUiState().getValue()).getUser().getId(), drama.getSlug()));
+    public static void showRewardedAd(Context context, AuthViewModel authViewModel, AdTracker adTracker, MutableState<String> errorMessage, CoroutineScope scope, DramaViewModel dramaViewModel, Drama drama, Function1 onReady) {
+        adTracker.setAd(RewardedAd.load(((AuthUiState) authViewModel.getUiState().getValue()).getUser().getId(), drama.getSlug()));
         if (adTracker.getAd() == null) {
             new ScreenStateSetter((L.a0_2) errorMessage, 2).invoke();
             return;

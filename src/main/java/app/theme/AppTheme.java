@@ -1,19 +1,18 @@
-package h6;
+package app.theme;
 
 import app.account.ui.DelegatingComposable;
-import app.theme.AppColors;
 
 /**
  * The app theme: the reaction tints and the restart scope that the app's content runs in.
  */
-public final class a_2 {
+public final class AppTheme {
     /** Tint of the reaction the user chose. */
-    public static final long a = AppColors.accent;
+    public static final long selectedTint = AppColors.accent;
 
     /** Tint of a reaction not chosen. */
-    public static final long c = AppColors.mutedText;
+    public static final long unselectedTint = AppColors.mutedText;
 
-    public static void a(T.a_2 content, L.p_2 composer, int changed) {
+    public static void appTheme(T.a_2 content, L.p_2 composer, int changed) {
         composer.startRestartGroup(-1498617025);
         content.invoke(composer, 6);
         L.RestartScope scope = composer.endRestartGroup();
