@@ -1,6 +1,9 @@
 package app.auth
 
 import android.content.Context
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
 import androidx.lifecycle.viewModelScope
 import app.remote.api.ApiException
 import kotlinx.coroutines.launch
@@ -23,16 +26,16 @@ class GoogleSignInAction(
             viewModel.viewModelScope.launch {
                 FcmTokenRegistrar(viewModel).invoke()
             }
-        } catch (e: i1.a_2) {
+        } catch (e: GetCredentialCancellationException) {
             // Silent reset — do not show an error to the user.
             _uiState.value = _uiState.value.copy(isLoading = false)
-        } catch (e: i1.e_2) {
+        } catch (e: NoCredentialException) {
             _uiState.value = _uiState.value.copy(error = "No Google account found on this device.", isLoading = false)
         } catch (e: ApiException) {
             _uiState.value = _uiState.value.copy(error = e.message, isLoading = false)
         } catch (e: AuthException) {
             _uiState.value = _uiState.value.copy(error = e.message, isLoading = false)
-        } catch (e: i1.c_2) {
+        } catch (e: GetCredentialException) {
             _uiState.value = _uiState.value.copy(error = "Sign-in failed. Try again.", isLoading = false)
         } catch (e: Exception) {
             _uiState.value = _uiState.value.copy(error = "Sign-in failed. Try again.", isLoading = false)

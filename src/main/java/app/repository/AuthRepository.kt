@@ -12,7 +12,7 @@ import app.remote.calls.RegisterDeviceTokenCall
 import app.remote.calls.SocialLoginCall
 import com.google.firebase.auth.FirebaseAuth
 import com.soltenix.shortdrama.data.model.User
-import i1.CredentialManager
+import stub.credentials.CredentialManager
 import kotlinx.coroutines.tasks.await
 
 /** The session: Google and Firebase sign-in, the backend session token and the push token. */

@@ -14,7 +14,7 @@ import app.update.AppUpdateViewModel
 import app.update.UpdateStatus
 import com.google.firebase.auth.FirebaseAuth
 import host.Device
-import i1.CredentialManager
+import stub.credentials.CredentialManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
