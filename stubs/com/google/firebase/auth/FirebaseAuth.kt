@@ -1,7 +1,6 @@
 /**
  * Stand-in for Firebase Authentication (not available here): signing in with a Google ID token
- * makes that account the current user, whose Firebase ID token names the same account. `b()` is
- * the sign-out under the name the app calls.
+ * makes that account the current user, whose Firebase ID token names the same account.
  */
 package com.google.firebase.auth
 
@@ -18,7 +17,7 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(googleIdToken)
     }
 
-    fun b() {
+    fun signOut() {
         currentUserIdToken = null
     }
 
