@@ -85,9 +85,9 @@ public final class ActionCallback implements Function0<Object> {
                 return Unit.INSTANCE;
             case 5:
                 ((a0_2) this.argument).setValue(null);
-                DramaViewModel dramaRepository = (DramaViewModel) this.target;
-                dramaRepository.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(dramaRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DramaReloadCoroutine(dramaRepository).reload(c));
+                DramaViewModel dramaViewModel = (DramaViewModel) this.target;
+                dramaViewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dramaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DramaReloadCoroutine(dramaViewModel).reload(c));
                 return Unit.INSTANCE;
             default:
                 AuthViewModel authViewModel3 = (AuthViewModel) this.target;

@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DramaScreenContent implements Function2<Object, Object, Object> {
     public final Drama drama;
-    public final DramaViewModel dramaRepository;
+    public final DramaViewModel dramaViewModel;
     public final AuthViewModel authViewModel;
     public final Function0<Object> onBack;
     public final Function1<Object, Object> onPlay;
     public final int changed;
 
-    public DramaScreenContent(Drama drama, DramaViewModel dramaRepository, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, int changed) {
+    public DramaScreenContent(Drama drama, DramaViewModel dramaViewModel, AuthViewModel authViewModel, Function0<Object> onBack, Function1<Object, Object> onPlay, int changed) {
         this.drama = drama;
-        this.dramaRepository = dramaRepository;
+        this.dramaViewModel = dramaViewModel;
         this.authViewModel = authViewModel;
         this.onBack = onBack;
         this.onPlay = onPlay;
@@ -40,7 +40,7 @@ public final class DramaScreenContent implements Function2<Object, Object, Objec
         // The low bit is forced on before L.d_2.T. For example, changed 0 becomes 1 and changed 4
         // becomes 5.
         int flags = L.d_2.T(this.changed | 1);
-        DramaScreen.dramaScreen(this.drama, this.dramaRepository, this.authViewModel, this.onBack, this.onPlay, composer, flags);
+        DramaScreen.dramaScreen(this.drama, this.dramaViewModel, this.authViewModel, this.onBack, this.onPlay, composer, flags);
         return Unit.INSTANCE;
     }
 }

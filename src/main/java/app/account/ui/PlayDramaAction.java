@@ -27,26 +27,26 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PlayDramaAction implements Function0<Object> {
     public final a0_2 loadingState;
     public final CoroutineScope scope;
-    public final DramaViewModel dramaRepository;
+    public final DramaViewModel dramaViewModel;
     public final Drama drama;
     public final Function1<Object, Object> onPlay;
-    public final a0_2 messageState;
+    public final a0_2 errorMessage;
     public final Context context;
     public final AuthViewModel authViewModel;
-    public final AdTracker playbackCache;
-    public final a0_2 resultState;
+    public final AdTracker adTracker;
+    public final a0_2 accountInactive;
 
-    public PlayDramaAction(CoroutineScope coroutineScope, a0_2 loadingState, DramaViewModel dramaRepository, Drama drama, Function1<Object, Object> onPlay, a0_2 messageState, Context context, AuthViewModel authViewModel, AdTracker playbackCache, a0_2 resultState) {
+    public PlayDramaAction(CoroutineScope coroutineScope, a0_2 loadingState, DramaViewModel dramaViewModel, Drama drama, Function1<Object, Object> onPlay, a0_2 errorMessage, Context context, AuthViewModel authViewModel, AdTracker adTracker, a0_2 accountInactive) {
         this.loadingState = loadingState;
         this.scope = coroutineScope;
-        this.dramaRepository = dramaRepository;
+        this.dramaViewModel = dramaViewModel;
         this.drama = drama;
         this.onPlay = onPlay;
-        this.messageState = messageState;
+        this.errorMessage = errorMessage;
         this.context = context;
         this.authViewModel = authViewModel;
-        this.playbackCache = playbackCache;
-        this.resultState = resultState;
+        this.adTracker = adTracker;
+        this.accountInactive = accountInactive;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PlayDramaAction implements Function0<Object> {
         this.loadingState.setValue(Boolean.TRUE);
         // This class never sets loadingState back. PlaybackLoader receives it along with the scope
         // and every other field.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlaybackLoader(this.context, this.scope, this.dramaRepository, this.authViewModel, this.playbackCache, this.drama, this.loadingState, this.resultState, this.messageState, (Function1) this.onPlay).load(c));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlaybackLoader(this.context, this.scope, this.dramaViewModel, this.authViewModel, this.adTracker, this.drama, this.loadingState, this.accountInactive, this.errorMessage, (Function1) this.onPlay).load(c));
         return Unit.INSTANCE;
     }
 }

@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tab body of the main scaffold. loadState holds the selected MainTab, which chooses between the
+ * Tab body of the main scaffold. selectedTab holds the selected MainTab, which chooses between the
  * home and account screens.
  */
 public final class PlaybackContent implements Function3<Object, Object, Object, Object> {
     public final DramaViewModel viewModel;
-    public final AuthViewModel navigator;
-    public final AppUpdateViewModel callbacks;
+    public final AuthViewModel authViewModel;
+    public final AppUpdateViewModel updateViewModel;
     public final Function0<Object> onRetry;
-    public final a0_2 loadState;
-    public final a0_2 requestState;
+    public final a0_2 selectedTab;
+    public final a0_2 selectedDrama;
 
-    public PlaybackContent(DramaViewModel viewModel, AuthViewModel navigator, AppUpdateViewModel callbacks, Function0<Object> onRetry, a0_2 loadState, a0_2 requestState) {
+    public PlaybackContent(DramaViewModel viewModel, AuthViewModel authViewModel, AppUpdateViewModel updateViewModel, Function0<Object> onRetry, a0_2 selectedTab, a0_2 selectedDrama) {
         this.viewModel = viewModel;
-        this.navigator = navigator;
-        this.callbacks = callbacks;
+        this.authViewModel = authViewModel;
+        this.updateViewModel = updateViewModel;
         this.onRetry = onRetry;
-        this.loadState = loadState;
-        this.requestState = requestState;
+        this.selectedTab = selectedTab;
+        this.selectedDrama = selectedDrama;
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class PlaybackContent implements Function3<Object, Object, Object, 
         } else {
             // Only ordinals 0 and 1 render anything; any other ordinal throws
             // NoWhenBranchMatchedException. A new MainTab constant needs its own branch here.
-            int ordinal = ((MainTab) this.loadState.getValue()).ordinal();
+            int ordinal = ((MainTab) this.selectedTab.getValue()).ordinal();
             X.i_2 modifier = X.i_2.a;
             if (ordinal == 0) {
                 composer.Q(1672950233);
                 composer.Q(1672953109);
                 Object remembered = composer.G();
                 // Built only while the slot holds L.l_2.a, so one StateSetter is kept for this
-                // position. With kind 1, it stores the selected Drama into requestState.
+                // position. With kind 1, it stores the selected Drama into selectedDrama.
                 if (remembered == L.l_2.a) {
-                    remembered = new StateSetter(this.requestState, 1);
+                    remembered = new StateSetter(this.selectedDrama, 1);
                     composer.a0(remembered);
                 }
                 Function1<Object, Object> onDramaSelected = (Function1<Object, Object>) remembered;
@@ -69,9 +69,9 @@ public final class PlaybackContent implements Function3<Object, Object, Object, 
                 throw new NoWhenBranchMatchedException();
             } else {
                 composer.Q(1672957056);
-                // Here navigator, an AuthViewModel, drives the account screen, and onRetry is
-                // passed as its callback.
-                AccountScreen.accountScreen(this.navigator, this.callbacks, this.onRetry, androidx.compose.foundation.layout.a_2.g(modifier, innerPadding), composer, 0);
+                // Here authViewModel drives the account screen, and onRetry is passed as its
+                // callback.
+                AccountScreen.accountScreen(this.authViewModel, this.updateViewModel, this.onRetry, androidx.compose.foundation.layout.a_2.g(modifier, innerPadding), composer, 0);
                 composer.p(false);
             }
         }

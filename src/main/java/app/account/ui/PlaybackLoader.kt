@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 /** Resolves playback for a drama and hands the resulting request to [onReady]. */
 internal class PlaybackLoader(
     private val context: Context,
-    private val navigator: CoroutineScope,
-    private val repository: DramaViewModel,
-    private val adLauncher: AuthViewModel,
+    private val scope: CoroutineScope,
+    private val dramaViewModel: DramaViewModel,
+    private val authViewModel: AuthViewModel,
     private val adTracker: AdTracker,
     private val drama: Drama,
     private val loading: MutableState<Boolean>,
@@ -32,7 +32,7 @@ internal class PlaybackLoader(
     suspend fun load() {
         try {
             val playback = ApiErrorParser.execute {
-                GetPlaybackCall(repository.source, drama.slug)()
+                GetPlaybackCall(dramaViewModel.source, drama.slug)()
             }
             // onReady runs inside the try, so an exception it throws is also caught and reported
             // through errorMessage.
@@ -43,8 +43,8 @@ internal class PlaybackLoader(
             when (e.code) {
                 "account_inactive" -> accountInactive.value = true
                 "needs_ad" -> DramaScreen.showRewardedAd(
-                    context, adLauncher, adTracker, errorMessage,
-                    navigator, repository, drama, onReady,
+                    context, authViewModel, adTracker, errorMessage,
+                    scope, dramaViewModel, drama, onReady,
                 )
                 else -> errorMessage.value = e.message
             }

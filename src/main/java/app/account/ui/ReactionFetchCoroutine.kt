@@ -8,7 +8,7 @@ import com.soltenix.shortdrama.data.model.Drama
 import com.soltenix.shortdrama.data.model.ReactionSummary
 
 class ReactionFetchCoroutine(
-    private val reactionRepository: DramaViewModel,
+    private val dramaViewModel: DramaViewModel,
     private val drama: Drama,
     private val reaction: Int,
     private val summaryState: MutableState<ReactionSummary?>,
@@ -17,7 +17,7 @@ class ReactionFetchCoroutine(
         // Submission failures are swallowed. summaryState changes only on a successful response
         // and otherwise keeps its prior value.
         val result = runCatching {
-            ApiErrorParser.execute { SubmitReactionCall(reactionRepository.source, drama.slug, reaction)() }
+            ApiErrorParser.execute { SubmitReactionCall(dramaViewModel.source, drama.slug, reaction)() }
         }.getOrNull()
         result?.let { summaryState.value = it }
     }

@@ -10,7 +10,7 @@ import com.soltenix.shortdrama.data.model.ReactionSummary
 
 class ReactionLoadCoroutine(
     private val trackerRepository: TrackerRepository,
-    private val reactionRepository: DramaViewModel,
+    private val dramaViewModel: DramaViewModel,
     private val drama: Drama,
     private val summaryState: MutableState<ReactionSummary?>,
 ) {
@@ -19,7 +19,7 @@ class ReactionLoadCoroutine(
         trackerRepository.track()
         // Any failure is swallowed; on failure summaryState keeps its previous value.
         val result = runCatching {
-            ApiErrorParser.execute { GetDramaDetailCall(reactionRepository.source, drama.slug)() }
+            ApiErrorParser.execute { GetDramaDetailCall(dramaViewModel.source, drama.slug)() }
         }.getOrNull()
         result?.let { summaryState.value = it }
     }

@@ -23,14 +23,14 @@ public final class ReactionToggleAction implements Function0<Object> {
     public final int kind;
     public final CoroutineScope scope;
     public final a0_2 reactionState;
-    public final DramaViewModel dramaRepository;
+    public final DramaViewModel dramaViewModel;
     public final Drama drama;
 
-    public ReactionToggleAction(CoroutineScope coroutineScope, a0_2 reactionState, DramaViewModel dramaRepository, Drama drama, int i) {
+    public ReactionToggleAction(CoroutineScope coroutineScope, a0_2 reactionState, DramaViewModel dramaViewModel, Drama drama, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.reactionState = reactionState;
-        this.dramaRepository = dramaRepository;
+        this.dramaViewModel = dramaViewModel;
         this.drama = drama;
     }
 
@@ -40,13 +40,13 @@ public final class ReactionToggleAction implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 // For example, current 1 sends 0, while current 0 or -1 sends 1.
-                ReactionFetchCoroutine like = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == 1 ? 0 : 1, this.reactionState);
+                ReactionFetchCoroutine like = new ReactionFetchCoroutine(this.dramaViewModel, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == 1 ? 0 : 1, this.reactionState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> like.fetch(c));
                 return Unit.INSTANCE;
             default:
                 // For example, current -1 sends 0, while current 0 or 1 sends -1. reactionState
                 // must hold a non-null ReactionSummary, or the call on it throws.
-                ReactionFetchCoroutine dislike = new ReactionFetchCoroutine(this.dramaRepository, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == -1 ? 0 : -1, this.reactionState);
+                ReactionFetchCoroutine dislike = new ReactionFetchCoroutine(this.dramaViewModel, this.drama, ((ReactionSummary) this.reactionState.getValue()).getUserReaction() == -1 ? 0 : -1, this.reactionState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> dislike.fetch(c));
                 return Unit.INSTANCE;
         }

@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class RefreshDramaAction implements Function0<Object> {
     public final CoroutineScope scope;
-    public final DramaViewModel dramaRepository;
+    public final DramaViewModel dramaViewModel;
     public final Drama drama;
     public final Function1<Object, Object> onPlay;
     public final a0_2 state;
 
-    public RefreshDramaAction(CoroutineScope coroutineScope, DramaViewModel dramaRepository, Drama drama, Function1<Object, Object> onPlay, a0_2 state) {
+    public RefreshDramaAction(CoroutineScope coroutineScope, DramaViewModel dramaViewModel, Drama drama, Function1<Object, Object> onPlay, a0_2 state) {
         this.scope = coroutineScope;
-        this.dramaRepository = dramaRepository;
+        this.dramaViewModel = dramaViewModel;
         this.drama = drama;
         this.onPlay = onPlay;
         this.state = state;
@@ -36,7 +36,7 @@ public final class RefreshDramaAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RewardWatchCoroutine(this.dramaRepository, this.drama, (Function1) this.onPlay, this.state).watch(c));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RewardWatchCoroutine(this.dramaViewModel, this.drama, (Function1) this.onPlay, this.state).watch(c));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.remote.calls.GetPlaybackCall
 import com.soltenix.shortdrama.data.model.Drama
 
 class RewardWatchCoroutine(
-    private val rewardRepository: DramaViewModel,
+    private val dramaViewModel: DramaViewModel,
     private val drama: Drama,
     private val onPlayback: (PlaybackRequest) -> Unit,
     private val statusState: MutableState<String?>,
@@ -18,7 +18,7 @@ class RewardWatchCoroutine(
         repeat(6) {
             kotlinx.coroutines.delay(1500)
             try {
-                val playback = ApiErrorParser.execute { GetPlaybackCall(rewardRepository.source, drama.slug)() }
+                val playback = ApiErrorParser.execute { GetPlaybackCall(dramaViewModel.source, drama.slug)() }
                 onPlayback(PlaybackRequest(drama.title, playback.url, drama.slug, playback.resumePosition))
                 return
             } catch (e: ApiException) {
