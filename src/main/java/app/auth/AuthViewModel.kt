@@ -5,7 +5,6 @@ import app.remote.api.ApiErrorParser
 import app.remote.api.ApiException
 import app.remote.calls.GetUserCall
 import app.repository.AuthRepository
-import com.soltenix.shortdrama.data.model.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +32,7 @@ class AuthViewModel(
 
         // Only ApiException is caught here. Any other exception propagates to the caller.
         return try {
-            val user = ApiErrorParser.execute { GetUserCall(authRepository)() } as User
+            val user = ApiErrorParser.execute { GetUserCall(authRepository)() }
             _uiState.value = _uiState.value.copy(user = user)
             true
         } catch (e: ApiException) {

@@ -2,13 +2,12 @@ package app.auth
 
 import app.remote.api.ApiErrorParser
 import app.remote.calls.GetUserCall
-import com.soltenix.shortdrama.data.model.User
 
 class UserLoader(private val viewModel: AuthViewModel) {
     suspend operator fun invoke() {
         // Any failure yields null, so a failed reload keeps the previous user in state.
         val user = try {
-            ApiErrorParser.execute { GetUserCall(viewModel.authRepository)() } as User
+            ApiErrorParser.execute { GetUserCall(viewModel.authRepository)() }
         } catch (e: Throwable) {
             null
         }

@@ -19,7 +19,6 @@ import app.account.ui.ReactionToggleAction;
 import app.account.ui.RefreshDramaAction;
 import app.account.ui.ScreenStateSetter;
 import app.account.ui.TextComposable;
-import app.auth.AuthUiState;
 import app.auth.AuthViewModel;
 import app.tracker.TrackerRepository;
 
@@ -109,7 +108,7 @@ public final class DramaScreen {
      * polls until the backend grants playback. With no ad to show, says so.
      */
     public static void showRewardedAd(Context context, AuthViewModel authViewModel, AdTracker adTracker, MutableState<String> errorMessage, CoroutineScope scope, DramaViewModel dramaViewModel, Drama drama, Function1 onReady) {
-        adTracker.setAd(RewardedAd.load(((AuthUiState) authViewModel.getUiState().getValue()).getUser().getId(), drama.getSlug()));
+        adTracker.setAd(RewardedAd.load(authViewModel.getUiState().getValue().getUser().getId(), drama.getSlug()));
         if (adTracker.getAd() == null) {
             new ScreenStateSetter((L.a0_2) errorMessage, 2).invoke();
             return;

@@ -8,7 +8,6 @@ import G6.n0_2
 import G6.o0_2
 
 import L.O_2
-import L.P_2
 import L.W0_2
 import L.Z_2
 import L.h0_2
@@ -73,7 +72,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
             }
             9 -> {
                 val provider = (captured as C7.j_2).b
-                if (provider != null) provider.invoke() as List<*>? else null
+                if (provider != null) provider.invoke() else null
             }
             10 -> (captured as G6.E).e().kotlin
             11 -> G6.H_2(captured as G6.I_2)
@@ -91,7 +90,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
             15 -> {
                 val holder: H.a_2 = captured as H.a_2
                 // The stored Boolean is flipped on every call.
-                holder.C.value = !(holder.C.value as Boolean)
+                holder.C.value = !holder.C.value
                 Unit
             }
             16 -> {
@@ -122,7 +121,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 }
                 i
             }
-            18 -> (captured as W0_2).value as Float
+            18 -> (captured as W0_2).value
             19 -> (captured as I0.c_2).a.context.getSystemService("input_method") as InputMethodManager
             20 -> {
                 val view: View = (captured as I0.c_2).a
@@ -140,7 +139,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 val keyInfos = pending.a
                 val count = keyInfos.size
                 for (index in 0 until count) {
-                    val keyInfo = keyInfos.get(index) as P_2
+                    val keyInfo = keyInfos.get(index)
                     var value: Any? = keyInfo
                     // When b is set, it is paired with a, so entries sharing a but differing in b
                     // land under separate keys.
@@ -188,7 +187,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                     val pendingContinuation = recomposer.t()
                     // Any state ordered at or before ShuttingDown ends the wait with a
                     // CancellationException instead of resuming.
-                    if ((recomposer.r.value as s0).compareTo(s0.ShuttingDown) <= 0) {
+                    if (recomposer.r.value.compareTo(s0.ShuttingDown) <= 0) {
                         val cause = recomposer.d
                         val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         exception.initCause(cause)
@@ -199,7 +198,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 // Resuming happens after the lock is released, so resumed code never runs while
                 // holding recomposer.b.
                 if (continuation != null) {
-                    (continuation as N7.n_2).resumeWith(Result.success(Unit))
+                    continuation.resumeWith(Result.success(Unit))
                 }
                 Unit
             }
@@ -207,7 +206,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 val jvmBuiltIns: L6.i_2 = captured as L6.i_2
                 val initializer = jvmBuiltIns.f
                     ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
-                val settings = initializer.invoke() as L6.h_2
+                val settings = initializer.invoke()
                 // The initializer is cleared after its single use. A second call reaches the
                 // AssertionError above.
                 jvmBuiltIns.f = null
@@ -227,11 +226,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 }
                 null
             }
-            27 -> {
-                @Suppress("UNCHECKED_CAST")
-                val factory = (captured as M6.M_2).b as Function1<Any?, Any?>
-                factory.invoke(C7.f_2.a) as u7.n_2
-            }
+            27 -> (captured as M6.M_2).b.invoke(C7.f_2.a)
             28 -> {
                 val holder: N6.j_2 = captured as N6.j_2
                 holder.a.i(holder.b).j()
