@@ -122,7 +122,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                 i
             }
             18 -> (captured as W0_2).value
-            19 -> (captured as I0.c_2).a.context.getSystemService("input_method") as InputMethodManager
+            19 -> (captured as I0.c_2).a.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             20 -> {
                 val view: View = (captured as I0.c_2).a
                 BaseInputConnection(view, false)

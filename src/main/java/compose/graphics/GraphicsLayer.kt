@@ -83,7 +83,7 @@ class GraphicsLayer(ownerView: OwnerView, private val drawContext: DrawContext, 
                 setLeftTopRightBottom(0, 0, 0, 0)
                 offsetLeftAndRight(0)
                 offsetTopAndBottom(0)
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     RenderNodeApi28.setAmbientShadowColor(this, RenderNodeApi28.getAmbientShadowColor(this))
                     RenderNodeApi28.setSpotShadowColor(this, RenderNodeApi28.getSpotShadowColor(this))
                 }
@@ -138,7 +138,7 @@ class GraphicsLayer(ownerView: OwnerView, private val drawContext: DrawContext, 
     override fun setAmbientShadowColor(color: Long) {
         // Below API 28 the color is neither stored nor applied, so the getter keeps returning the
         // default shadow color.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ambientShadowColor = color
             RenderNodeApi28.setAmbientShadowColor(
                 renderNode,
@@ -150,7 +150,7 @@ class GraphicsLayer(ownerView: OwnerView, private val drawContext: DrawContext, 
     override fun getSpotShadowColor(): Long = spotShadowColor
 
     override fun setSpotShadowColor(color: Long) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             spotShadowColor = color
             RenderNodeApi28.setSpotShadowColor(
                 renderNode,

@@ -59,7 +59,7 @@ public final class ActionCallback implements Function0<Object> {
             case 1:
                 // argument must be a URI string. Uri.parse does not validate it, and when no app
                 // handles the VIEW intent, the click does nothing.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) this.argument));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) this.argument));
                 try {
                     ((Context) this.target).startActivity(intent);
                 } catch (ActivityNotFoundException e) {

@@ -33,14 +33,14 @@ public final class IntentLauncher implements Function0<Object> {
             case 0:
                 // The config is read at click time, so the newest value is used. When no app
                 // handles the intent, the click does nothing.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + ((AppConfig) this.configState.getValue()).getSupportEmail()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + ((AppConfig) this.configState.getValue()).getSupportEmail()));
                 try {
                     this.context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                 }
                 return Unit.INSTANCE;
             default:
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((AppConfig) this.configState.getValue()).getPrivacyPolicyUrl()));
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(((AppConfig) this.configState.getValue()).getPrivacyPolicyUrl()));
                 try {
                     this.context.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
