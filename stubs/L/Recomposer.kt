@@ -1,6 +1,7 @@
 /** Stand-in for the Compose runtime's group keys, pending groups, plain states and recomposer under the short names the decompiled lambdas use. */
 package L
 
+import androidx.compose.runtime.Recomposer
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A group key joined with its object key; equal when both parts are. */
@@ -21,16 +22,13 @@ class h0_2(@JvmField var value: Any?)
 /** A plain float state. */
 class W0_2(@JvmField var value: Float)
 
-/** The recomposer's states in order; at or before [ShuttingDown] nothing may wait for a frame. */
-enum class s0 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
-
 /** A recomposer: lock [b], state [r], the cause [d] of its shutdown, and one frame awaiter. */
 class y0_2(private var awaiter: N7.l_2? = null) {
     @JvmField
     val b = Any()
 
     @JvmField
-    val r = MutableStateFlow(s0.Idle)
+    val r = MutableStateFlow(Recomposer.State.Idle)
 
     @JvmField
     var d: Throwable? = null

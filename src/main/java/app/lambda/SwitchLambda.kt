@@ -12,13 +12,14 @@ import L.W0_2
 import L.Z_2
 import L.h0_2
 import L.k0_2
-import L.s0
 import L.y0_2
 
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+
+import androidx.compose.runtime.Recomposer
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -187,7 +188,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
                     val pendingContinuation = recomposer.t()
                     // Any state ordered at or before ShuttingDown ends the wait with a
                     // CancellationException instead of resuming.
-                    if (recomposer.r.value.compareTo(s0.ShuttingDown) <= 0) {
+                    if (recomposer.r.value.compareTo(Recomposer.State.ShuttingDown) <= 0) {
                         val cause = recomposer.d
                         val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         exception.initCause(cause)

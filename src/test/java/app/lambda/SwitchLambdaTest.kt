@@ -4,8 +4,8 @@ import L.O_2
 import L.P_2
 import L.Z_2
 import L.k0_2
-import L.s0
 import L.y0_2
+import androidx.compose.runtime.Recomposer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -79,7 +79,7 @@ class SwitchLambdaTest {
         run(recomposer, 23) // the awaiter was handed over once: nothing more to resume
         assertEquals(1, results.size)
 
-        for (state in listOf(s0.ShuttingDown, s0.ShutDown)) {
+        for (state in listOf(Recomposer.State.ShuttingDown, Recomposer.State.ShutDown)) {
             val stopping = y0_2(N7.n_2(Continuation(EmptyCoroutineContext) { results += it }))
             stopping.r.value = state
             stopping.d = IllegalStateException("closed")
