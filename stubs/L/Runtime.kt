@@ -16,6 +16,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,14 +24,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-/** The "nothing remembered yet" marker type; its one value is [l_2.a]. */
-class V_2
-
-object l_2 {
-    @JvmField
-    val a = V_2()
-}
 
 /** A node's composition-local map (kept for the setter calls; nothing reads it). */
 class l0_2
@@ -128,7 +121,7 @@ class p_2 internal constructor(val context: Context) {
     fun G(): Any? {
         lastSlot = "${top.path}#${top.slot++}"
         visited += lastSlot
-        return if (slots.containsKey(lastSlot)) slots[lastSlot] else l_2.a
+        return if (slots.containsKey(lastSlot)) slots[lastSlot] else Composer.Empty
     }
 
     fun a0(value: Any?) {
@@ -350,7 +343,7 @@ class ComposeNavigator : androidx.navigation.Navigator<androidx.navigation.NavDe
 fun <T> remember(composer: p_2, calculation: () -> T): T {
     val held = composer.G()
     @Suppress("UNCHECKED_CAST")
-    return if (held !== l_2.a) held as T else calculation().also(composer::a0)
+    return if (held !== Composer.Empty) held as T else calculation().also(composer::a0)
 }
 
 private class DisposeEffect(val key: Any?, val onDispose: () -> Any?) : Disposable {

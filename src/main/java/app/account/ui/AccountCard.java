@@ -6,6 +6,8 @@ import L.a0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -48,9 +50,9 @@ public final class AccountCard implements Function3<Object, Object, Object, Obje
                     // pass, even when the first already reports a change.
                     boolean invalid$iv = $composer.h(this.context) | $composer.f(this.state);
                     Object it$iv = $composer.G();
-                    // A new launcher is made when either input changed or G() returns the L.l_2.a
+                    // A new launcher is made when an input changed or G() gives the Composer.Empty
                     // marker. Otherwise the stored launcher is reused.
-                    if (invalid$iv || it$iv == L.l_2.a) {
+                    if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new IntentLauncher(this.context, this.state, 0);
                         $composer.a0(it$iv);
                     }
@@ -72,7 +74,7 @@ public final class AccountCard implements Function3<Object, Object, Object, Obje
                     $composer2.Q(-1944097073);
                     boolean invalid$iv3 = $composer2.h(this.context) | $composer2.f(this.state);
                     Object it$iv3 = $composer2.G();
-                    if (invalid$iv3 || it$iv3 == L.l_2.a) {
+                    if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
                         it$iv3 = new IntentLauncher(this.context, this.state, 1);
                         $composer2.a0(it$iv3);
                     }

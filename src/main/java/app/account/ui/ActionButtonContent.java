@@ -6,6 +6,8 @@ import L.a0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import app.auth.AuthViewModel;
 
 import kotlin.Unit;
@@ -36,11 +38,11 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
                     composer.Q(234613106);
                     AuthViewModel authViewModel = (AuthViewModel) this.target;
                     // A new callback is built when composer.h(authViewModel) is true or nothing is
-                    // stored (L.l_2.a). Otherwise the stored one is reused, and it still holds the
+                    // stored (Composer.Empty). Otherwise the stored one is reused, keeping the
                     // old argument.
                     boolean changed = composer.h(authViewModel);
                     Object remembered = composer.G();
-                    if (changed || remembered == L.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionCallback(0, authViewModel, (a0_2) this.argument);
                         composer.a0(remembered);
                     }
@@ -63,7 +65,7 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
                     // call.
                     boolean changed = contextChanged | composer.f(str);
                     Object remembered = composer.G();
-                    if (changed || remembered == L.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionCallback(1, context, str);
                         composer.a0(remembered);
                     }

@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a_2;
+import androidx.compose.runtime.Composer;
 
 import app.account.AccountScreen;
 import app.auth.AuthUiState;
@@ -130,8 +131,8 @@ public final class LandingContent implements Function3<Object, Object, Object, O
                 boolean inputsChanged = viewModelChanged | composer.h(context);
                 Object remembered = composer.G();
                 // The callback is rebuilt only when viewModel or context reports a change, or when
-                // the slot still holds L.l_2.a. Otherwise the stored instance is reused.
-                if (inputsChanged || remembered == L.l_2.a) {
+                // the slot still holds Composer.Empty. Otherwise the stored instance is reused.
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionCallback(4, viewModel, context);
                     composer.a0(remembered);
                 }

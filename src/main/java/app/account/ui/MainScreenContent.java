@@ -8,6 +8,8 @@ import I.k0_2;
 import L.V0_2;
 import L.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.drama.DramaScreen;
 import app.update.UpdateScreens;
 
@@ -52,10 +54,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     // G and a0 run between Q and the matching p(false); keep them inside that
                     // pair.
                     composer.Q(-1535019812);
-                    // The L.l_2.a sentinel means nothing is stored in this slot yet. In that case
+                    // Composer.Empty means nothing is stored in this slot yet. In that case
                     // the setter is created once and kept with a0 for later passes.
                     Object remembered = composer.G();
-                    if (remembered == L.l_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenStateSetter(state, 3);
                         composer.a0(remembered);
                     }

@@ -7,6 +7,8 @@ import I.k0_2;
 
 import L.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -90,10 +92,10 @@ public final class NavigationContent implements Function3<Object, Object, Object
                     // constant.
                     boolean z = ((MainTab) state.getValue()) == MainTab.Home;
                     composer.Q(-737592974);
-                    // A kind-6 setter is built only when composer.G() returns L.l_2.a, and it is
+                    // A kind-6 setter is built only when G() returns Composer.Empty, and it is
                     // then passed to composer.a0. Otherwise the returned object is reused.
                     Object remembered = composer.G();
-                    L.V_2 empty = L.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new ScreenStateSetter(state, 6);
                         composer.a0(remembered);

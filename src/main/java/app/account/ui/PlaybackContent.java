@@ -2,6 +2,8 @@ package app.account.ui;
 
 import L.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.account.AccountScreen;
 import app.auth.AuthViewModel;
 import app.drama.DramaViewModel;
@@ -53,9 +55,9 @@ public final class PlaybackContent implements Function3<Object, Object, Object, 
                 composer.Q(1672950233);
                 composer.Q(1672953109);
                 Object remembered = composer.G();
-                // Built only while the slot holds L.l_2.a, so one StateSetter is kept for this
+                // Built only while the slot is Composer.Empty, so one StateSetter is kept for this
                 // position. With kind 1, it stores the selected Drama into selectedDrama.
-                if (remembered == L.l_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateSetter(this.selectedDrama, 1);
                     composer.a0(remembered);
                 }
