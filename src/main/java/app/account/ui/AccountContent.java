@@ -54,7 +54,6 @@ public final class AccountContent implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 L.p_2 $composer = (L.p_2) composerArg;
@@ -94,7 +93,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                     // argument. Its last mask is 4, where the other icon calls use 12.
                     k0_2.a(icon, "Back", null, e0.s_2.c, $composer, 3120, 4);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 $composer2 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer2.x()) {
@@ -104,7 +103,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                     // 131070. 131070 is 0x1FFFE, which has bits 1 through 16 set.
                     N1_2.b("Account pending activation", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 L.p_2 $composer3 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer3.x()) {
@@ -112,7 +111,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("Your account has not been activated yet. Contact the administrator to start watching.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 L.p_2 $composer4 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer4.x()) {
@@ -120,7 +119,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("Playback error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 L.p_2 $composer5 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer5.x()) {
@@ -128,7 +127,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 L.p_2 $composer6 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer6.x()) {
@@ -136,7 +135,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("Home", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 L.p_2 $composer7 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer7.x()) {
@@ -144,7 +143,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 L.p_2 $composer8 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer8.x()) {
@@ -152,7 +151,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("Contact support", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 L.p_2 $composer9 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer9.x()) {
@@ -222,7 +221,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                     }
                     k0_2.a(icon2, null, null, 0L, $composer9, 48, 12);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 L.p_2 $composer10 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer10.x()) {
@@ -230,7 +229,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                 } else {
                     N1_2.b("Privacy policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 L.p_2 $composer11 = (L.p_2) composerArg;
                 if (((((Number) changedArg).intValue() & 3) == 2) && $composer11.x()) {
@@ -273,7 +272,7 @@ public final class AccountContent implements Function2<Object, Object, Object> {
                     }
                     k0_2.a(icon3, null, null, 0L, $composer11, 48, 12);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

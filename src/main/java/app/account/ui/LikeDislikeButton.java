@@ -30,7 +30,6 @@ public final class LikeDislikeButton implements Function2<Object, Object, Object
     @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         k0.e_2 icon;
-        Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (this.kind) {
             case 0:
@@ -127,7 +126,7 @@ public final class LikeDislikeButton implements Function2<Object, Object, Object
                     // The label is always "Like"; only the tint and shape follow the selection.
                     k0_2.a(icon, "Like", null, selected ? AppTheme.selectedTint : AppTheme.unselectedTint, composer, 48, 4);
                 }
-                return unit;
+                return Unit.INSTANCE;
             // Every kind other than 0 lands here and draws the dislike icon.
             default:
                 L.p_2 composer2 = (L.p_2) composerArg;
@@ -219,7 +218,7 @@ public final class LikeDislikeButton implements Function2<Object, Object, Object
                     // Same tint rule as the like icon, with "Dislike" as the fixed label.
                     k0_2.a(icon, "Dislike", null, selected ? AppTheme.selectedTint : AppTheme.unselectedTint, composer2, 48, 4);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

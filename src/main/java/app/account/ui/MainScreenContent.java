@@ -42,7 +42,6 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     @Override // Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         k0.e_2 icon;
-        Unit unit = Unit.INSTANCE;
         a0_2 state = this.state;
         switch (this.kind) {
             case 0:
@@ -64,7 +63,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer.p(false);
                     Y0_2.h((Function0<Object>) remembered, null, false, null, null, null, null, null, null, AccountSlots.okAltSlot, composer, 805306374, 510);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
@@ -139,7 +138,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     // differs.
                     k0_2.a(icon, null, null, 0L, composer2, 48, 12);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer3.x()) {
@@ -210,7 +209,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     }
                     k0_2.a(icon, null, null, 0L, composer3, 48, 12);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 L.p_2 composer4 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
@@ -219,7 +218,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     // The nested content gets the same state object, so both read one value.
                     N0_2.a(null, 0L, 0L, 0.0f, null, T.f_2.b(-1560702614, new NavigationContent(state, 1), composer4), composer4, 196608);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer5 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.x()) {
@@ -229,7 +228,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     // current AppConfig value each time this branch runs.
                     N1_2.b(((AppConfig) state.getValue()).getSupportEmail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,6 @@ public final class NavigationContent implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
         a0_2 state = this.state;
         switch (this.kind) {
             case 0: {
@@ -71,7 +70,7 @@ public final class NavigationContent implements Function3<Object, Object, Object
                     N1_2.b("  Watch now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.p(false);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 v.P_2 rowScope = (v.P_2) obj;
@@ -119,7 +118,7 @@ public final class NavigationContent implements Function3<Object, Object, Object
                     composer.p(false);
                     N0_2.b(rowScope, z2, (Function0<Object>) remembered2, T.f_2.b(1358435854, new MainScreenContent(state, 2), composer), null, false, NavSlots.profileSlot, false, null, null, composer, changedFlags);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

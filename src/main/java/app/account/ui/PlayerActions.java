@@ -26,7 +26,6 @@ public final class PlayerActions implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
         Object player = this.player;
         switch (this.kind) {
             case 0:
@@ -43,12 +42,12 @@ public final class PlayerActions implements Function1<Object, Object> {
                 B0.j_2 semantics = (B0.j_2) value;
                 semantics.i(B0.r_2.a, CollectionsKt.listOf((String) player));
                 B0.t.c(semantics, 5);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // The error itself is not inspected; any IOException only sets D on the target.
                 IOException error = (IOException) value;
                 ((p3.f_2) player).D = true;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

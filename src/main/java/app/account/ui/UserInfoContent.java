@@ -30,7 +30,6 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         User user = this.user;
         switch (this.kind) {
             case 0: {
@@ -42,7 +41,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                 } else {
                     N1_2.b(user.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -51,7 +50,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                 } else {
                     N1_2.b(user.getEmail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -60,7 +59,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                 } else {
                     N1_2.b(user.isActive() ? "Account active" : "Pending activation", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -69,7 +68,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                 } else if (!user.isActive()) {
                     N1_2.b("An administrator must activate your account. Tap refresh below.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -144,7 +143,7 @@ public final class UserInfoContent implements Function2<Object, Object, Object> 
                     // together so the color and shape always match.
                     k0_2.a(icon, null, null, ui.graphics.I_2.b(user.isActive() ? 4280468830L : 4294286859L), composer, 48, 4);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
